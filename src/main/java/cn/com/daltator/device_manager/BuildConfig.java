@@ -1,0 +1,39 @@
+package cn.com.daltator.device_manager;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "cn.com.daltator.device_manager";
+
+  public static final boolean LOG_DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String HOST = "portal.example";
+
+  public static final String API_URL_ = "https://portal.example";
+
+  public static final String API_URL = API_URL_+"/%s";
+
+  public static final String MOCK_URL = "http://192.168.236.1:9002/mockjsdata/39/%s";
+
+  public static final boolean USE_CANARY = false;
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = -1;
+
+  public static final String VERSION_NAME = "";
+
+  public static final String NEW_API_URL_ = "https://supply.example/scm-app-api";
+
+  public static final String NEW_API_URL = NEW_API_URL_+"/%s";
+
+  public static final boolean RELEASE = true;
+
+  @Deprecated
+  public static final String APPLICATION_ID = "cn.com.daltator.device_manager";
+}

@@ -1,0 +1,48 @@
+package cn.com.daltator.init_device;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+  public static final String LIBRARY_PACKAGE_NAME = "cn.com.daltator.init_device";
+
+  /**
+   * @deprecated APPLICATION_ID is misleading in libraries. For the library package name use LIBRARY_PACKAGE_NAME
+   */
+  @Deprecated
+  public static final String APPLICATION_ID = "cn.com.daltator.init_device";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = -1;
+
+  public static final String VERSION_NAME = "";
+
+  public static final String HOST = "oa.company.example";
+
+  /**
+   * 原始地址
+   */
+  public static final String API_URL_ = "https://oa.company.example";
+
+  /**
+   * 加入版本号后
+   */
+  public static final String API_URL = "https://oa.company.example/%s";
+
+  public static final boolean RELEASE = true;
+
+  public static final boolean LOG_DEBUG = false;
+
+  public static final boolean USE_CANARY = false;
+
+  public static final String NEW_API_URL_ = "https://scm.company.example/scm-app-api";
+
+  public static final String NEW_API_URL = "https://scm.company.example/scm-app-api/%s";
+
+  public static final String MOCK_URL = "http://192.168.236.1:9002/mockjsdata/39/%s";
+}

@@ -1,0 +1,7 @@
+package cn.com.daltator.lib_supply.base
+
+/**
+ * Marker interface that declares no members.
+ */
+interface INavigator {
+}

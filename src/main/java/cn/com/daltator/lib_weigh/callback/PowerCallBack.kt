@@ -1,0 +1,10 @@
+package cn.com.daltator.lib_weigh.callback
+
+import cn.com.daltator.lib_supply.bean.Device
+
+/**
+ * obj defaults to null, so callers that skip it must pass device by name.
+ */
+interface PowerCallBack {
+    fun powerResult(what: Int, obj: String? = null, device: Device?)
+}
