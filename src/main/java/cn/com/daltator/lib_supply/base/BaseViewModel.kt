@@ -1,0 +1,33 @@
+package cn.com.daltator.lib_supply.base
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+
+/**
+ * View model whose signals (toast, loading, popup, coloured toasts) the screens observe. It is also a
+ * lifecycle owner that follows the screen it is added to as an observer.
+ */
+abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
+    val toast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
+    val colorToast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
+    val handColorToast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
+    val hideToast = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
+    val loading = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
+    val popup = MutableLiveData<PopupBean>()
+
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    fun onOwnerEvent(owner: LifecycleOwner, event: Lifecycle.Event) {
+        lifecycleRegistry.handleLifecycleEvent(event)
+    }
+}
