@@ -45,9 +45,9 @@ abstract class RefreshPageCallBack
 
         pageImpl.pageRefreshView = refreshPage
 
-        pageImpl.pageHeadView = parentView.stubView(R.id.page_template_stub_head, headLayout)
-        pageImpl.pageFootView = parentView.stubView(R.id.page_template_stub_foot, footLayout)
-        pageImpl.pageMainView = parentView.stubView(R.id.page_stub_refresh_main_layout, mainLayout)
+        pageImpl.pageHeadView = stubView(parentView, R.id.page_template_stub_head, headLayout)
+        pageImpl.pageFootView = stubView(parentView, R.id.page_template_stub_foot, footLayout)
+        pageImpl.pageMainView = stubView(parentView, R.id.page_stub_refresh_main_layout, mainLayout)
 
 
         // Bindings are created only in data binding mode; otherwise they stay null.

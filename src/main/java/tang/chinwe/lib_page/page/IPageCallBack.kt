@@ -7,5 +7,5 @@ interface IPageCallBack<IP : IPageView> {
     fun initLayout(defaultToolBarLayout: Int?, defaultHeadLayout: Int?, defaultLayout: Int?, defaultFootLayout: Int?)
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    fun initPage(parentView: View, pageView: IPageView): IP
+    fun initPage(parentView: View, pageView: IPageView?): IP
 }
