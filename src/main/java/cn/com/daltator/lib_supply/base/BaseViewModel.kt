@@ -26,6 +26,13 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
+    /**
+     * Starts the view model once its screen is created (or at once when added later).
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    open fun start() {
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     fun onOwnerEvent(owner: LifecycleOwner, event: Lifecycle.Event) {
         lifecycleRegistry.handleLifecycleEvent(event)
