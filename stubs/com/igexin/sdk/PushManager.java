@@ -12,6 +12,9 @@ public class PushManager {
         return INSTANCE;
     }
 
+    public void initialize(Context context) {
+    }
+
     public void turnOffPush(Context context) {
     }
 }

@@ -22,16 +22,18 @@ object RetrofitHelper {
             .retryOnConnectionFailure(true)
             .addInterceptor(SupplyInterceptor())
             .addInterceptor(BMHttpLoggingInterceptor().apply { setLevel(BMHttpLoggingInterceptor.Level.BODY) })
+        // The setting scm.api.url points the app at another server (a stand-in on this machine).
+        val baseUrl = System.getProperty("scm.api.url", "https://scm.vendor.example/scm-app-api/")
         val manager = RetrofitUrlManager.getInstance()
         // Keep this in step with baseUrl below, or the manager's URL rewriting stops matching.
-        manager.startAdvancedModel("https://scm.vendor.example/scm-app-api")
+        manager.startAdvancedModel(baseUrl.trimEnd('/'))
         manager.putDomain("https://oa.vendor.example", "https://oa.vendor.example")
         // Must wrap the builder before build() so the manager's interceptor is in the client.
         val with = manager.with(builder)
             .build()
         Retrofit.Builder()
             .client(with)
-            .baseUrl("https://scm.vendor.example/scm-app-api/")
+            .baseUrl(baseUrl)
             .addConverterFactory((GsonConverterFactory.create()))
             .build()
     }

@@ -117,7 +117,7 @@ public class ApiHttpClient {
         log("POST " + url + "----->" + json);
     }
     public static String getNewApiUrl(String relativeUrl) {
-        return String.format("https://scm.supplier-portal.example/scm-app-api/%s", relativeUrl);
+        return System.getProperty("scm.api.url", "https://scm.supplier-portal.example/scm-app-api/") + relativeUrl;
     }
 
     public static void setUserAgent(String userAgent) {

@@ -1,0 +1,16 @@
+package cn.com.daltator.lib_supply;
+
+import android.content.Context;
+
+import cn.com.daltator.lib_supply.init.InitProvider;
+
+/**
+ * The app's stored settings, such as the legacy client's cookie.
+ */
+public class AppConfig {
+    public static final AppConfig appConfig = new AppConfig();
+
+    public String getProperty(String key) {
+        return InitProvider.Companion.getAppContext().getSharedPreferences("app_config", Context.MODE_PRIVATE).getString(key, null);
+    }
+}
