@@ -39,13 +39,13 @@ class ReprintTagRepository(var loading: MutableLiveData<ObservableBoolean>) : Ba
             loading.value?.set(showWait!!)
         }.request {
             forkApi(ReprintTagService::class.java).reprintMaterial(ReprintMaterialRequest(orderCode))
-        }.then(bang = {
+        }.then(success = {
             result: ReprintMaterialResult -> data.value = result.data
         }, shitBang = { result: ReprintMaterialResult ->
             onException?.invoke()
             // the exception is not treated as handled
             false
-        }, doFinal = {
+        }, onComplete = {
             loading.value?.set(false)
         },
             doOnFailed = {
@@ -66,9 +66,9 @@ class ReprintTagRepository(var loading: MutableLiveData<ObservableBoolean>) : Ba
             loading.value?.set(showWait!!)
         }.request {
             forkApi(ReprintTagService::class.java).reprintMaterialDetails(ReprintMaterialDetailsRequest(orderCode, materialCode))
-        }.then(bang = {
+        }.then(success = {
             result: ReprintMaterialDetailsResult -> data.value = result.data
-        }, doFinal = {
+        }, onComplete = {
             loading.value?.set(false)
         },
             doOnFailed = {
@@ -87,7 +87,7 @@ class ReprintTagRepository(var loading: MutableLiveData<ObservableBoolean>) : Ba
             // Uses the same ReprintRequest shape as reprintDeleteTag, with orderCode, materialCode
             // and no passed through unchanged.
             forkApi(ReprintTagService::class.java).reprint(ReprintRequest(orderCode, materialCode, no))
-        }.then(bang = {
+        }.then(success = {
             result: ReprintResult -> data.value = result.data
         }, shitBang = { result: ReprintResult ->
             onException?.invoke()
@@ -112,12 +112,12 @@ class ReprintTagRepository(var loading: MutableLiveData<ObservableBoolean>) : Ba
             loading.value?.set(showWait!!)
         }.request {
             forkApi(ReprintTagService::class.java).reprintDeleteTag(ReprintRequest(orderCode, materialCode, no))
-        }.then(bang = {
+        }.then(success = {
             result: ResultBase -> data.value = result
         }, shitBang = { result: ResultBase ->
             onException?.invoke()
             false
-        }, doFinal = {
+        }, onComplete = {
             loading.value?.set(false)
         },
             doOnFailed = {

@@ -215,7 +215,7 @@ class DosingViewModel :
                 loading.value?.set(true)
                 recordList.value?.clear()
             }.request(AffirmFiltrateRequest(it, this))
-                .then(AffirmFiltrateDone(this), complete = {
+                .then(AffirmFiltrateDone(this), onComplete = {
                     loading.value?.set(false)
                 })
         }

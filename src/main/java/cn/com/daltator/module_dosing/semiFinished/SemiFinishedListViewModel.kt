@@ -143,7 +143,7 @@ class SemiFinishedListViewModel : BaseAhrmmViewModel(),
             if (!listRequest.initQuery && listRequest.batchNo != null && listRequest.semiFinishedProductCode != null && listRequest.dateInProduced == null && listRequest.workingShift == null) {
                 alert?.showAlert("无与此半成品对应的订单！", lightType = LightType.YELLOW)
             }
-        }, complete = {
+        }, onComplete = {
             loading.value?.set(false)
             if ((recordList.value?.size?:0) > 0){
                 showSate.value?.set(ShowState.Content)

@@ -272,7 +272,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 // A right scan that finds records sends focus to tare.
                 focus.value = FocusObject.Tare
             }
-        }, finished = { loading.value?.set(false) })
+        }, onComplete = { loading.value?.set(false) })
     }
 
     /**

@@ -69,7 +69,7 @@ class DosingDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener , OnLoadm
                     // Load-more stays on only when a full page came back. With size 10, 10 rows
                     // enables it and 7 rows disables it. Null records count as 0.
                     pageImpl?.pageRefreshView?.setEnableLoadmore(it.data?.records?.size?:0 >= dbdr.size)
-                }, complete = {
+                }, onComplete = {
                     if( refreshLoadmore ){
                         // Both are finished because either gesture may have started this call.
                         pageImpl?.pageRefreshView?.finishRefresh()

@@ -72,7 +72,7 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
                 pageImpl?.pageRefreshView?.let { refreshView ->
                     refreshView.setEnableLoadmore((it.data?.records?.size?:0)>=dsdr.size)
                 }
-            },finallyMethod = {
+            },onComplete = {
 
                 if(refreshLoadmore){
                     // One path serves both gestures, so both are finished. Only one of them is in

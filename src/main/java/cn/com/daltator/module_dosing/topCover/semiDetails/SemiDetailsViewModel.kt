@@ -56,7 +56,7 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
                 // Only a full page enables load-more. With `dsdr.size` of 20, 20 rows keep it on
                 // and 12 rows turn it off.
                 pageImpl?.pageRefreshView?.setEnableLoadmore((it.data?.records?.size?:0) >= dsdr.size)
-            }, finish = {
+            }, onComplete = {
                 if (refreshLoadmore){
                     // Both are finished because this path does not track which gesture started the
                     // request.

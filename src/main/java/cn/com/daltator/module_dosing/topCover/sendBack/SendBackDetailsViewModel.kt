@@ -77,7 +77,7 @@ class SendBackDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener,
                 pageImpl?.pageRefreshView?.setEnableLoadmore(
                     (it.data?.records?.size ?: 0) >= dsdr.size
                 )
-            }, ended = {
+            }, onComplete = {
                 if (refreshLoadmore) {
                     // Both are finished because the caller does not say which gesture started the
                     // request.

@@ -72,7 +72,7 @@ class AppStartViewModel : BaseAhrmmViewModel(), IAppStartViewModel {
                     beRelatedToUpdate()
                 }
                 true
-            }, onError = {
+            }, error = {
                 AlertDialog.Builder(aty as Activity, R.style.supply_custom_dialog).showAlert(
                     InitProvider.appContext.getString(R.string.ahrmm_server_error), AlertType.LEVEL2) {
                     isUpdate = false
@@ -89,7 +89,7 @@ class AppStartViewModel : BaseAhrmmViewModel(), IAppStartViewModel {
             }
             requestLazy {
                 AppstarRepository.getLastVersion()
-            }.handleResult(onFinally = {
+            }.handleResult(error = {
                 gotoNextActivity()
             })?.let {
                 handleSuccess(it)

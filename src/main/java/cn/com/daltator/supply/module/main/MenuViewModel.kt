@@ -53,7 +53,7 @@ class MenuViewModel : BaseViewModel() {
                     // A null result means the request failed; local state is then kept and the
                     // user stays logged in.
                     requestLazy { MainRepository.logout() }.handleResult(
-                        hideLoading = { loading.value?.set(false) }
+                        onFinal = { loading.value?.set(false) }
                     ) ?: return@launch
                     logoutInner(v)
                 }

@@ -149,7 +149,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
             requestLazy {
                 MainRepository.getUserInfo()
             }.handleResult(
-                errorFinally = {
+                onFinal = {
                     userInfo.value = MainRepository.getUserInfoLocal()
                 }
             )
@@ -221,7 +221,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
             // The full-screen loading is shown only when there is no pull-to-refresh layout.
             loading.value?.set(srl == null)
             MainRepository.getAppRights()
-                .handleResult(errorFinally = {
+                .handleResult(onFinal = {
                     srl?.finishRefresh()
                     if (srl == null) {
                         loading.value?.set(false)
@@ -484,7 +484,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                     LogUtils.debug("devices-weight",bean.id+"推送成功")
                     EventBus.getDefault().post(ErrorChangeEvent(type, bean.id));
                 },
-                    fail = {
+                    shitBang = {
                         LogUtils.debug("devices-weight", "推送失败")
                         true
                     })

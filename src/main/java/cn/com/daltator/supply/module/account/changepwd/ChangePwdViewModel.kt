@@ -64,7 +64,7 @@ class ChangePwdViewModel : BaseAhrmmViewModel() {
                 loading.value?.set(true)
                 val result=requestLazy {
                     AccountRepository.updatePassword(oldPassword.value?:"",newPassword.value?:"")
-                }.handleResult(loading={
+                }.handleResult(onFinal={
                     loading.value?.set(false)
                 })
                 // Only a non-null result shows success and sends "Back", which the activity

@@ -119,7 +119,7 @@ class ForgetPwdViewModel : BaseAhrmmViewModel() {
                 toast(it.responseMsg)
                 startVerifyDown(it.data?.time ?: DEFAULT_DELAY)
             },
-            error = {
+            shitBang = {
                 if (it.responseCode == 2403) {
                     toast(it.responseMsg)
                     startVerifyDown(it.data?.time ?: DEFAULT_DELAY)
@@ -128,7 +128,7 @@ class ForgetPwdViewModel : BaseAhrmmViewModel() {
                     false
                 }
             },
-            finish = {
+            onComplete = {
                 loading.value?.set(false)
             }
         )
@@ -185,7 +185,7 @@ class ForgetPwdViewModel : BaseAhrmmViewModel() {
                 toast(R.string.login_reset_success)
                 navEvent.value = Event("LoginFragment")
             },
-            finish = {
+            onComplete = {
                 loading.value?.set(false)
             }
         )

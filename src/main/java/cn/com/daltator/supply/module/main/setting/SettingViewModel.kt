@@ -148,9 +148,9 @@ class SettingViewModel:
         viewModelScope.launch {
             loading.value?.set(true)
            val result = requestLazy({ AppstarRepository.getLastVersion()
-           }).handleResult(finallyFun = {
+           }).handleResult(onFinal = {
                loading.value?.set(false)
-           }, failFun = {
+           }, error = {
                isUpdate = false
            })
             if(result!=null){
