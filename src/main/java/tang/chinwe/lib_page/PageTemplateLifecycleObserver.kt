@@ -27,7 +27,7 @@ object PageTemplateLifecycleObserver :LifecycleObserver{
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun onLifecycleCreate(owner: LifecycleOwner?){
         // onCreatePage runs only after every manager has handled this owner.
-        PageManager.pageInit(owner as? IPage)
+        PageManager.pageInit(owner as? IPage<*, *>)
         LceeManager.lceeInit(owner as? ILcee)
         ToolBarManager.initToolBar(owner as? IToolBar)
         // Only activities get immersion setup; fragments pass null.
