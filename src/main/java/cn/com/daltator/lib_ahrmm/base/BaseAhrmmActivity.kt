@@ -13,6 +13,7 @@ import android.provider.Settings
 
 import androidx.appcompat.app.AlertDialog
 
+import cn.com.daltator.lib_supply.expand.AlertType
 import cn.com.daltator.lib_supply.expand.LightType
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.lib_supply.expand.toast
@@ -59,7 +60,7 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
         object : ServiceConnection {
             override fun onServiceConnected(className: ComponentName, service: IBinder) {
                 val binder = service as FloatingPowerService.LocalBinder
-                mService = binder.getService()
+                mService = binder.service
                 mBound = true
 
             }
@@ -112,7 +113,7 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
             if (InitProvider.flag && ActivityStack.getCurrentActivity() == this) {
                 AlertDialog.Builder(this).showAlert(
                     "电量低于${event.warningLine}%，请尽快充电！",
-                    null,
+                    AlertType.LEVEL2,
                     LightType.NONE
                 )
             }

@@ -8,6 +8,6 @@ object PanelId {
     /**
      * Computed on first access and cached, so the app context must be ready by then.
      */
-    val panelId by lazy { PadUtil.getPadDeviceId(InitProvider.getAppContext()) }
+    val panelId by lazy { PadUtil.getPadDeviceId(InitProvider.appContext) }
 
 }

@@ -37,7 +37,7 @@ fun <T : BaseViewModel> Fragment.getViewMode(fragment: Fragment, modelClass: Cla
                         // field is not reset, and ObservableField.set only notifies when the value
                         // changes, so setting the same text twice in a row shows it once.
                         if (it.isNotEmpty()) {
-                            toast(this@getViewMode, it)
+                            this@getViewMode.toast(it)
                         }
 
                     }
@@ -53,11 +53,11 @@ fun <T : BaseViewModel> Fragment.getViewMode(fragment: Fragment, modelClass: Cla
             // as "hide".
             if ((sender as? ObservableBoolean)?.get() == true) {
                 (fragment.activity as? Activity)?.let {
-                    showWaitDialog(it)
+                    it.showWaitDialog()
                 }
             } else {
                 (fragment.activity as? Activity)?.let {
-                    hideWaitDialog(it)
+                    it.hideWaitDialog()
                 }
             }
         }
@@ -135,7 +135,7 @@ fun <T : BaseViewModel> Fragment.getActViewMode(aty: FragmentActivity, modelClas
                 (it as? ObservableField<*>)?.get()?.let {
                     (it as String)?.let {
                         if (it.isNotEmpty()) {
-                            toast(this@getActViewMode, it)
+                            this@getActViewMode.toast(it)
                         }
 
                     }
@@ -149,9 +149,9 @@ fun <T : BaseViewModel> Fragment.getActViewMode(aty: FragmentActivity, modelClas
             if ((sender as? ObservableBoolean)?.get() == true) {
                 // Uses the activity passed in, so unlike getViewMode this never depends on the
                 // fragment being attached.
-                showWaitDialog(aty)
+                aty.showWaitDialog()
             } else {
-                hideWaitDialog(aty)
+                aty.hideWaitDialog()
             }
         }
     })

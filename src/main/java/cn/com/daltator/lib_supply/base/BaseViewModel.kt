@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     val toast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
     val colorToast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
+    val colorRedToast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
     val handColorToast = MutableLiveData<ObservableField<String>>().apply { value = ObservableField() }
     val hideToast = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
     val loading = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }

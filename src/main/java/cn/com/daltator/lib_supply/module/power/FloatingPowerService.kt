@@ -157,7 +157,7 @@ class FloatingPowerService : Service() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PowerRemainEvent) {
         powerView.power = event.power
-        powerView.setColor(event.color)
+        powerView.color = event.color
         powerView.invalidate()
     }
 
