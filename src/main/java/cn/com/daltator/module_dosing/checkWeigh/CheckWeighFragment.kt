@@ -32,7 +32,7 @@ class CheckWeighFragment : BaseBindingFragment(), IThreeBtnFragment {
             }
 
     }
-    override fun getThreeBtn(): IThreeBtn {
+    override val threeBtn: IThreeBtn get() {
         return vm
     }
 }

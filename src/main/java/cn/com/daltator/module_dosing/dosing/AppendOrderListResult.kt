@@ -7,3 +7,6 @@ internal fun DosingViewModel.appendOrderListResult(result: DosingOrderListResult
     // no list.
     this.recordList.value?.addAll(result.data)
 }
+
+/** What affirmfiltrate does with the filtered order list. */
+internal fun AffirmFiltrateDone(model: DosingViewModel): suspend (DosingOrderListResult) -> Unit = { model.appendOrderListResult(it) }

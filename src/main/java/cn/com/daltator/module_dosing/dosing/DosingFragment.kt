@@ -16,8 +16,8 @@ import cn.com.daltator.module_dosing.viewModel.IThreeBtnFragment
 class DosingFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwoPageView,IThreeBtnFragment {
     override fun newPageCallBack(): TwoPageCallBack = object : TwoPageCallBack() {
         override var toolbarLayout: Int? = 0
-        override var leftFragmentClass: Class<out Fragment>? = DosingOrderListFragment::class.java
-        override var rightFragmentClass: Class<out Fragment>? = DosingOrderFragment::class.java
+        override var leftFragmentClass: Class<*>? = DosingOrderListFragment::class.java
+        override var rightFragmentClass: Class<*>? = DosingOrderFragment::class.java
     }
 
     /**
@@ -27,8 +27,8 @@ class DosingFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwoPa
     val dosingViewModel : DosingViewModel? by lazy { getActViewMode(DosingViewModel::class.java) }
 
     override fun onCreatePage() {
-        val leftViewModel: LeftMenuViewModel = getActViewMode(LeftMenuViewModel::class.java)
-        dosingViewModel?.setLeftViewModel(leftViewModel)
+        val leftViewModel: LeftMenuViewModel? = getActViewMode(LeftMenuViewModel::class.java)
+        dosingViewModel?.leftViewModel = leftViewModel
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

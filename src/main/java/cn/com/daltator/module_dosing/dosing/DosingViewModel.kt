@@ -90,7 +90,7 @@ class DosingViewModel :
 
     override val pitchOnData = object : MutableLiveData<ObservableField<DOLDRecord>>() {
         init {
-            value = object : ObservableField<DOLDRecord>() {
+            value = object : PitchOnField() {
                 init {
                     addOnPropertyChangedCallback(PitchOnCallback(this, this@DosingViewModel))
                 }
@@ -174,7 +174,7 @@ class DosingViewModel :
     /**
      * 开关状态 与 焦点控制
      */
-    override val switch = object : MutableLiveData<Boolean?>(false) {
+    override val switch = object : MutableLiveData<Boolean>(false) {
         init {
             observe(this@DosingViewModel, Observer {
                 rightScanText.value = null
@@ -205,13 +205,13 @@ class DosingViewModel :
     @Suppress("MemberVisibilityCanBePrivate")
     val weight = MutableLiveData<Triple<Int, Int, Int>>(Triple(0, 100, 16))
 
-    override val filtrate = MutableLiveData<Pair<Long, String>?>()
+    override val filtrate = MutableLiveData<Pair<Long?, String?>>()
 
     override fun affirmfiltrate() {
         dosingLeftScan.value?.let {
             // Old records are cleared before the filter request, so the list shows only the new
             // result.
-            start(this) {
+            start {
                 loading.value?.set(true)
                 recordList.value?.clear()
             }.request(AffirmFiltrateRequest(it, this))
@@ -247,21 +247,17 @@ class DosingViewModel :
             loading.value?.set(true)
             // Order list is fetched only if the material details succeed. Both results are applied
             // together or not at all.
-            handleResult(
                 materialDetails(
                     MaterialDetailsRequest(
                         materialCode
                     )
-                )
-            )?.let { md ->
-                handleResult(
+                ).handleResult()?.let { md ->
                     orderList(
                         DosingOrderListRequest(
                             materialCode,
                             true
                         )
-                    )
-                )?.let { dold ->
+                    ).handleResult()?.let { dold ->
                     mdData.value = md.data
                     // Appends and does not clear, so earlier records stay.
                     recordList.value?.addAll(dold.data)
@@ -289,7 +285,7 @@ class DosingViewModel :
         )
     }
 
-    private fun endresultSaving() {
+    fun endresultSaving() {
         loading.value?.set(false)
         resultSaving.set(false)
     }
@@ -369,7 +365,7 @@ class DosingViewModel :
                                             dosingRightScan.value?.rough?.let { rough ->
                                                 val weightUnit = dosingRightScan.value?.weightUnit
 
-                                                start(this) {
+                                                start {
                                                     // Controller changes are only made when the switch
                                                     // is off, before the request and again in the
                                                     // completion handler.
@@ -531,7 +527,7 @@ class DosingViewModel :
      * only on success.
      */
     private fun printTag(list: List<Pair<Int, String>>?, materialName: String) {
-        val l = arrayListOf<String?>()
+        val l = arrayListOf<String>()
         list?.forEach {
             l.add(it.second)
         }

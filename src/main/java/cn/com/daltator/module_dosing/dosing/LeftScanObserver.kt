@@ -12,7 +12,7 @@ import cn.com.daltator.lib_supply.expand.showAlert
  * Acts only on input ending in '\n', the scan terminator. The trimmed value written back has no
  * trailing '\n', so the re-triggered call does nothing.
  */
-private class LeftScanObserver<T>(private val liveData: MutableLiveData<String>, private val viewModel: DosingViewModel) : Observer<String> {
+class LeftScanObserver(private val liveData: MutableLiveData<String>, private val viewModel: DosingViewModel) : Observer<String> {
     override fun onChanged(t: String?) {
         if (!t.isNullOrEmpty() && t.last() == '\n') {
             val str = t.trim()
@@ -32,7 +32,7 @@ private class LeftScanObserver<T>(private val liveData: MutableLiveData<String>,
                 liveData.value = IScan.createCodeBatch(scan)
                 viewModel.switch.value = false
             } catch (e: Exception) {
-                viewModel.alert?.showAlert(msg = "${e.message}", type = AlertType.LEVEL2, light = LightType.YELLOW)
+                viewModel.alert?.showAlert(text = "${e.message}", type = AlertType.LEVEL2, lightType = LightType.YELLOW)
             } finally {
                 // Runs on success and failure, so focus is refreshed either way.
                 viewModel.focus.notifyChange()

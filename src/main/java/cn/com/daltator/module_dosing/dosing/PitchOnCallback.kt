@@ -3,7 +3,7 @@ package cn.com.daltator.module_dosing.dosing
 import androidx.databinding.Observable
 import cn.com.daltator.module_dosing.viewModel.FocusObject
 
-private class PitchOnCallback(private val pitchOnData: PitchOnData, private val viewModel: DosingViewModel) : Observable.OnPropertyChangedCallback() {
+class PitchOnCallback(private val pitchOnData: PitchOnData, private val viewModel: DosingViewModel) : Observable.OnPropertyChangedCallback() {
 
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // A new, cleared or different order resets the right box. The same order only updates its

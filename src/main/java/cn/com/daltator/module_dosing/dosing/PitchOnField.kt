@@ -4,7 +4,9 @@ import androidx.databinding.ObservableField
 
 import cn.com.daltator.module_dosing.bean.result.DOLDRecord
 
-class PitchOnField : ObservableField<DOLDRecord>() {
+typealias PitchOnData = PitchOnField
+
+open class PitchOnField : ObservableField<DOLDRecord>() {
     /**
      * Null until the first set. Overwritten on every set, even when the value is unchanged.
      */

@@ -7,6 +7,11 @@ import cn.com.daltator.lib_supply.expand.LightType
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.module_dosing.bean.result.DosingResultSaveResult
 
+/** The failure handler of a save: resultSaveInner with the save's own arguments. */
+fun ResultSaveFailed(
+    model: DosingViewModel, packageCount: Int, force: Boolean, forceStock: Boolean, forceAdditional: Boolean
+): suspend (DosingResultSaveResult) -> Boolean = { resultSaveInner(model, it, packageCount, force, forceStock, forceAdditional) }
+
 // Returns true when the response code was handled with an alert
 suspend fun resultSaveInner(
     model: DosingViewModel, resolution: DosingResultSaveResult,
@@ -14,7 +19,7 @@ suspend fun resultSaveInner(
 ) = when (resolution.responseCode) {
     // Both callbacks end saving; the last one also calls changeController(2) when switch is false.
     40009, 40010, 40011, 40012, 50014, -> {
-        model.alert?.showAlert(resolution.responseMsg, null, LightType.YELLOW, null, null,
+        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL2, LightType.YELLOW, null, null,
             { model.endresultSaving() }, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -25,7 +30,7 @@ suspend fun resultSaveInner(
     }
     // Only the last callback is passed.
     50019 -> {
-        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL2, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL2, LightType.YELLOW,
             null, null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -36,7 +41,7 @@ suspend fun resultSaveInner(
     }
     // Ends saving, then retries with the third flag true and force and forceStock kept.
     50018 -> {
-        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL3, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL3, LightType.YELLOW,
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -51,7 +56,7 @@ suspend fun resultSaveInner(
     // Ends saving, then retries with the fourth flag true and force and forceAdditional kept, so
     // flags from earlier retries carry over.
     50038 -> {
-        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL3, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL3, LightType.YELLOW,
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {

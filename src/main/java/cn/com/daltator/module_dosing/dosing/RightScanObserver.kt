@@ -12,7 +12,7 @@ import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.lib_supply.utils.DateUtil
 import cn.com.daltator.module_dosing.viewModel.FocusObject
 
-private class RightScanObserver<T>(private val liveData: MutableLiveData<String>, private val viewModel: DosingViewModel) : Observer<String> {
+class RightScanObserver(private val liveData: MutableLiveData<String>, private val viewModel: DosingViewModel) : Observer<String> {
     override fun onChanged(str: String?) {
         // Empty input, including a cleared box, drops the right scan and resets the controller to
         // 0.
@@ -43,8 +43,8 @@ private class RightScanObserver<T>(private val liveData: MutableLiveData<String>
                 // shown, and dosingRightScan stays null.
                 if (viewModel.dosingLeftScan.value?.materialCode != scan.materialCode) {
                     viewModel.alert?.showAlert(
-                        msg = "请扫描当前正在称重的物料！",
-                        light = LightType.YELLOW
+                        text = "请扫描当前正在称重的物料！",
+                        lightType = LightType.YELLOW
                     )
                 } else {
                     if (viewModel.switch.value == true) {
@@ -66,7 +66,7 @@ private class RightScanObserver<T>(private val liveData: MutableLiveData<String>
                     liveData.value = IScan.createCodeBatch(scan)
                 }
             } catch (e: Exception) {
-                viewModel.alert?.showAlert(msg = "${e.message}", type = AlertType.LEVEL2, light = LightType.YELLOW)
+                viewModel.alert?.showAlert(text = "${e.message}", type = AlertType.LEVEL2, lightType = LightType.YELLOW)
             } finally {
                 viewModel.focus.notifyChange()
             }

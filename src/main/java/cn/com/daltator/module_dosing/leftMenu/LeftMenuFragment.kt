@@ -36,9 +36,9 @@ class LeftMenuFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageCallBack>
 
 
     override fun onCreatePage() {
-        val vm = getActViewMode(this, LeftMenuViewModel::class.java)
+        val vm = getActViewMode(LeftMenuViewModel::class.java)
         // This is a reference to the page.
-        val page = getPage()
+        val page = this.page
         // Get the main data binding for the page.
         val dataBing = page?.pageMainDatabinding
         // If the main data binding is a DosingFragmentLeftMenuBinding,

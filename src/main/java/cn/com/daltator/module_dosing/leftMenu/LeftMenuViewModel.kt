@@ -140,9 +140,9 @@ class LeftMenuViewModel : BaseAhrmmViewModel(), ITopCover,
         }
         // Clearing first keeps a repeated start() from duplicating devices. addAll then fires
         // onItemRangeInserted, which sets pitchOn.
-        request(start { dpseList.value?.clear() }, back = {
+        start { dpseList.value?.clear() }.request {
             forkApi(AhrmmService::class.java).enabledList(DevicePeripheralScaleEnabledListRequest())
-        }).then(success = {
+        }.then(success = {
             dpseList.value?.addAll(it.data)
             if (it.data.isEmpty())
                 alert?.showAlert("无可用的称重设备，无法进行称重，请联系设备管理员！")

@@ -28,7 +28,7 @@ class OrdinaryFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwo
      * onHiddenChanged.
      */
     val vm by lazy {
-        getActViewMode(this, OrdinaryViewModel::class.java)
+        getActViewMode(OrdinaryViewModel::class.java)
     }
 
     override fun newPageCallBack(): TwoPageCallBack {
@@ -39,14 +39,14 @@ class OrdinaryFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwo
         }
     }
 
-    override fun getThreeBtn(): IThreeBtn {
+    override val threeBtn: IThreeBtn? get() {
         return vm
     }
 
     override fun onCreatePage() {
         // Passes the left menu view model to vm during page creation.
-        val leftViewModel = getActViewMode(this, LeftMenuViewModel::class.java)
-        vm?.setLeftViewModel(leftViewModel)
+        val leftViewModel = getActViewMode(LeftMenuViewModel::class.java)
+        vm?.leftViewModel = leftViewModel
     }
 
     /**

@@ -111,7 +111,7 @@ class OrdinaryOrderFragment :
                                             // tare rather than the previous one.
                                             it.tare = null
                                             alert?.showAlert(
-                                                msg = (if (e is NumberFormatException) {
+                                                text = (if (e is NumberFormatException) {
                                                     "该标签有误，请核实！"
                                                 } else {
                                                     e.message
@@ -167,7 +167,7 @@ class OrdinaryOrderFragment :
                                         }
                                     } catch (e: Exception) {
                                         alert?.showAlert(
-                                            msg = (if (e is NumberFormatException) {
+                                            text = (if (e is NumberFormatException) {
                                                 "皮重信息有误，请核实！"
                                             } else {
                                                 e.message

@@ -44,7 +44,7 @@ class OrdinaryOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPage
      * updated if page changes later.
      */
     val ordinaryListViewModel by lazy {
-        getViewMode(this, OrdinaryListViewModel::class.java)?.apply {
+        getViewMode(OrdinaryListViewModel::class.java)?.apply {
             pageImpl = page
         }
     }
@@ -56,9 +56,9 @@ class OrdinaryOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPage
         // binding setup below runs.
         val mBinding = if (mainBind is DosingFragmentOrdinaryOrderListBinding) mainBind else null
         //获取左侧菜单的 viewModel
-        val leftMenuViewModel = getActViewMode(this, LeftMenuViewModel::class.java)
+        val leftMenuViewModel = getActViewMode(LeftMenuViewModel::class.java)
         //获取外层的 viewModel
-        val viewModel = getActViewMode(this, OrdinaryViewModel::class.java)
+        val viewModel = getActViewMode(OrdinaryViewModel::class.java)
         //将 ViewModel 都注入到对应的 viewModel
         viewModel?.listViewModel = ordinaryListViewModel
         // Two-way links: the outer view model reaches the list through listViewModel, and the list

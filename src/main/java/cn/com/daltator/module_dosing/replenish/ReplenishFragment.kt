@@ -27,7 +27,7 @@ class ReplenishFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITw
     }
 
     val replenishViewModel by lazy {
-        getActViewMode(this, ReplenishViewModel::class.java)
+        getActViewMode(ReplenishViewModel::class.java)
     }
 
     override var pageToolBarView: View? = null
@@ -44,7 +44,7 @@ class ReplenishFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITw
 
     override fun onCreatePage() {
         replenishViewModel?.let {
-            it.leftViewModel = getActViewMode(this, LeftMenuViewModel::class.java)
+            it.leftViewModel = getActViewMode(LeftMenuViewModel::class.java)
         }
     }
 

@@ -41,14 +41,14 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
     }
 
     val replenishViewModel: ReplenishViewModel? by lazy {
-        getActViewMode(this, ReplenishViewModel::class.java)
+        getActViewMode(ReplenishViewModel::class.java)
     }
 
     override fun onCreatePage() {
         super.onCreatePage()
         val db: DosingFragmentReplenishOrderDosingBinding? =
             (pageContentDatabinding as? DosingFragmentReplenishOrderDosingBinding)
-        val lvm: LeftMenuViewModel? = getActViewMode(this, LeftMenuViewModel::class.java)
+        val lvm: LeftMenuViewModel? = getActViewMode(LeftMenuViewModel::class.java)
         if (db != null) {
             db.vm = replenishViewModel
             db.lvm = lvm
@@ -144,7 +144,7 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                                         }
                                     }
                                     replenishViewModel?.alert?.showAlert(
-                                        message = (if (e is NumberFormatException) "该标签有误，请核实！" else e.message)
+                                        text = (if (e is NumberFormatException) "该标签有误，请核实！" else e.message)
                                             .toString(),
                                         dosingLightType = LightType.YELLOW
                                     )
@@ -209,7 +209,7 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                         // including the one thrown when the result has no EXTRA_TEXT.
                         if (e is NumberFormatException) {
                             this.alert?.showAlert(
-                                message = when (replenishViewModel?.focus?.value) {
+                                text = when (replenishViewModel?.focus?.value) {
                                     FocusObject.NetWeight -> "净重信息有误，请核实！"
                                     FocusObject.Tare -> "皮重信息有误，请核实！"
                                     else -> e.message

@@ -60,7 +60,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
     IThreeBtn {
 
     override val focus: MutableLiveData<FocusObject> = MutableLiveData(FocusObject.Left)
-    override val filtrate: MutableLiveData<Pair<Long, String>?> = MutableLiveData()
+    override val filtrate: MutableLiveData<Pair<Long?, String?>> = MutableLiveData()
 
     override var leftViewModel: LeftMenuViewModel? = null
     var listViewModel: ReplenishListViewModel? = null
@@ -72,28 +72,20 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
     override val recordList: MutableLiveData<ObservableList<DOL4SRecord>>
         get() = listViewModel?.recordList ?: MutableLiveData()
 
-    override val dosingLeftScan: MutableLiveData<DosingScan?> = MutableLiveData()
+    override val dosingLeftScan: MutableLiveData<DosingScan> = MutableLiveData()
     /**
-     * Every text change is parsed into dosingLeftScan. A null text clears the parsed scan.
+     * A scanned text (ending in a newline) is parsed into dosingLeftScan by ReplenishViewModelApplyLambda1.
      */
-    override val leftScanText: MutableLiveData<String?> = MutableLiveData<String?>().apply {
-        observe(this@ReplenishViewModel) {
-            dosingLeftScan.value = it?.let {
-                IScan.analyzing(it)
-            }
-        }
+    override val leftScanText: MutableLiveData<String> = MutableLiveData<String>().apply {
+        observe(this@ReplenishViewModel, ReplenishViewModelApplyLambda1<String>(this, this@ReplenishViewModel))
     }
 
-    override val dosingRightScan: MutableLiveData<DosingScan?> = MutableLiveData()
+    override val dosingRightScan: MutableLiveData<DosingScan> = MutableLiveData()
     /**
-     * Every text change is parsed into dosingRightScan. A null text clears the parsed scan.
+     * A scanned text (ending in a newline) is parsed into dosingRightScan by ReplenishViewModelApplyLambda2.
      */
-    override val rightScanText: MutableLiveData<String?> = MutableLiveData<String?>().apply {
-        observe(this@ReplenishViewModel) {
-            dosingRightScan.value = it?.let {
-                IScan.analyzing(it)
-            }
-        }
+    override val rightScanText: MutableLiveData<String> = MutableLiveData<String>().apply {
+        observe(this@ReplenishViewModel, ReplenishViewModelApplyLambda2<String>(this, this@ReplenishViewModel))
     }
     override var c: MutableLiveData<Int>? = null
 
@@ -122,7 +114,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
         }
     }
 
-    override val mdData: MutableLiveData<MDData?> = MutableLiveData<MDData?>().apply {
+    override val mdData: MutableLiveData<MDData> = MutableLiveData<MDData>().apply {
         observe(this@ReplenishViewModel) {
             // An empty specification list yields no selection. Otherwise index 0 is the default,
             // and the last entry marked standard wins. Every entry also gets the material's unit.
@@ -157,7 +149,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
         }
     }
 
-    override val pitchOnData: MutableLiveData<ObservableField<DOL4SRecord>?> = MutableLiveData<ObservableField<DOL4SRecord>?>().apply {
+    override val pitchOnData: MutableLiveData<ObservableField<DOL4SRecord>> = MutableLiveData<ObservableField<DOL4SRecord>>().apply {
         value = object : ObservableField<DOL4SRecord>() {}.apply {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -294,7 +286,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
 
                     // The alert is raised when no pending records are present after loading.
                     if (recordList.value?.isEmpty() == true) {
-                        alert?.showAlert("该物料尚无待补料记录，请核查！", type = LightType.YELLOW)
+                        alert?.showAlert("该物料尚无待补料记录，请核查！", lightType = LightType.YELLOW)
                     }
                 }
             }

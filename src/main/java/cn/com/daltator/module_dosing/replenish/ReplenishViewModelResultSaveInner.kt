@@ -17,9 +17,9 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
         50014, 40009, 40010, 40011, 40012 -> {
             alert?.showAlert(result.responseMsg,
                 lightType = LightType.YELLOW,
-                rightFunction = {
+                cancel = {
                     endresultSaving()
-                }, leftFunction = {
+                }, confirm = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)
@@ -33,10 +33,10 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
             alert?.showAlert(result.responseMsg,
                 type = AlertType.LEVEL3,
                 lightType = LightType.YELLOW,
-                leftFunction = {
+                confirm = {
                     endresultSaving()
                     resultSave(force = true, forceStock = forceStock)
-                }, rightFunction = {
+                }, cancel = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)
@@ -50,10 +50,10 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
             alert?.showAlert(result.responseMsg,
                 type = AlertType.LEVEL3,
                 lightType = LightType.YELLOW,
-                leftFunction = {
+                confirm = {
                     endresultSaving()
                     resultSave(force = force, forceStock = true)
-                }, rightFunction = {
+                }, cancel = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)

@@ -20,7 +20,7 @@ import cn.com.daltator.module_dosing.viewModel.IThreeBtnFragment
  */
 class SemiFinishedFragment: BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwoPageView , IThreeBtnFragment {
 
-    val vm: SemiFinishedViewModel by lazy { getActViewMode(SemiFinishedViewModel::class.java) }
+    val vm: SemiFinishedViewModel? by lazy { getActViewMode(SemiFinishedViewModel::class.java) }
 
     override fun newPageCallBack(): TwoPageCallBack {
         return object : TwoPageCallBack(){
@@ -30,7 +30,7 @@ class SemiFinishedFragment: BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), I
         }
     }
 
-    override fun getThreeBtn(): IThreeBtn? {
+    override val threeBtn: IThreeBtn? get() {
         // Unchecked cast. It throws if SemiFinishedViewModel stops implementing IThreeBtn.
         return vm as IThreeBtn
     }

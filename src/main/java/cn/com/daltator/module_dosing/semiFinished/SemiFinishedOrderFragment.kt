@@ -34,8 +34,8 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
     override fun onCreatePage() {
         super.onCreatePage()
         val binding = pageContentDatabinding as? DosingFragmentSemiOrderBinding
-        val vm0 = getActViewMode(this, LeftMenuViewModel::class.java)
-        val vm = getActViewMode(this, SemiFinishedViewModel::class.java)
+        val vm0 = getActViewMode(LeftMenuViewModel::class.java)
+        val vm = getActViewMode(SemiFinishedViewModel::class.java)
         binding?.vm = vm
         binding?.apply {
             val mvm = binding.vm
@@ -115,7 +115,7 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
             // ignored.
             if (requestCode == 20) {
                 val text = it.getStringExtra("EXTRA_TEXT")
-                val vm = getActViewMode(this, SemiFinishedViewModel::class.java)
+                val vm = getActViewMode(SemiFinishedViewModel::class.java)
                 val focus = vm?.focus?.value
                 // The returned text goes to whichever field the view model marks as focused. Other
                 // focus states drop it.

@@ -63,10 +63,10 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
             page?.pageHeadDatabinding as? DosingFragmentSemiOrderListHeadBinding
 
         // top cover view model
-        val topCover = getActViewMode(this, LeftMenuViewModel::class.java)
+        val topCover = getActViewMode(LeftMenuViewModel::class.java)
         // page view model
         val viewModel =
-            getActViewMode(this, SemiFinishedViewModel::class.java)
+            getActViewMode(SemiFinishedViewModel::class.java)
         // Link the two view models both ways so the activity-scoped page model and this fragment's
         // list model can reach each other.
         viewModel?.listViewModel = listViewModel

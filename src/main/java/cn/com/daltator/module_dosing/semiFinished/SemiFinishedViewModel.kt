@@ -51,9 +51,9 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
     override var leftViewModel: LeftMenuViewModel? = null
     var listViewModel: SemiFinishedListViewModel? = null
 
-    override val dosingRightScan = MutableLiveData<DosingScan?>()
+    override val dosingRightScan = MutableLiveData<DosingScan>()
 
-    override val rightScanText = MutableLiveData<String?>().apply {
+    override val rightScanText = MutableLiveData<String>().apply {
         observe(this@SemiFinishedViewModel as LifecycleOwner, {
             if (TextUtils.isEmpty(it)) {
                 dosingRightScan.value = null
@@ -119,7 +119,7 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
             return listViewModel?.recordList ?: MutableLiveData()
         }
 
-    override val pitchOnData = MutableLiveData<ObservableField<DOLSDRecord>?>()
+    override val pitchOnData = MutableLiveData<ObservableField<DOLSDRecord>>()
 
     init {
         pitchOnData.value = object : ObservableField<DOLSDRecord>() {

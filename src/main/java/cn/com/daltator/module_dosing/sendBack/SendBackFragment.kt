@@ -18,7 +18,7 @@ import cn.com.daltator.module_dosing.viewModel.IThreeBtnFragment
 class SendBackFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwoPageView,
     IThreeBtnFragment {
 
-    val vm by lazy { getActViewMode(this, SendBackViewModel::class.java) }
+    val vm by lazy { getActViewMode(SendBackViewModel::class.java) }
 
     override fun newPageCallBack(): TwoPageCallBack {
         return object : TwoPageCallBack() {
@@ -28,12 +28,12 @@ class SendBackFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwo
         }
     }
 
-    override fun getThreeBtn(): IThreeBtn? {
+    override val threeBtn: IThreeBtn? get() {
         return vm as IThreeBtn?
     }
 
     override fun onCreatePage() {
-        val topCover = getActViewMode(this, LeftMenuViewModel::class.java)
+        val topCover = getActViewMode(LeftMenuViewModel::class.java)
         // Hand the left menu view model to the page model so it can reach the top cover.
         vm?.leftViewModel = topCover
     }

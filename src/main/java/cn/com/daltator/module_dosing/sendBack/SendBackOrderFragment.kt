@@ -29,7 +29,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
     override var pageHeadView: View? = null
 
     val sendBackViewModel: SendBackViewModel? by lazy {
-        getActViewMode(this, SendBackViewModel::class.java)
+        getActViewMode(SendBackViewModel::class.java)
     }
 
     override fun newPageCallBack(): DefaultPageCallBack =
@@ -45,7 +45,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
         // If the binding is not this layout's type, none of the listeners or view models are
         // bound.
         val binding = pageContentDatabinding as? DosingFragmentSendbackOrderDosingBinding
-        val leftMenuViewModel = getActViewMode(this, LeftMenuViewModel::class.java)
+        val leftMenuViewModel = getActViewMode(LeftMenuViewModel::class.java)
         binding?.apply {
             vm = sendBackViewModel
             lvm = leftMenuViewModel

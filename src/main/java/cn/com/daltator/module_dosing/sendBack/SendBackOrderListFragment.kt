@@ -93,9 +93,9 @@ class SendBackOrderListFragment :
         super.onCreatePage()
         //初始化页面
         val listViewModel =
-            getViewMode<SendBackListViewModel>(this, SendBackListViewModel::class.java)
-        val viewModel = getActViewMode<SendBackViewModel>(this, SendBackViewModel::class.java)
-        val lvm = getActViewMode<LeftMenuViewModel>(this, LeftMenuViewModel::class.java)
+            getViewMode(SendBackListViewModel::class.java)
+        val viewModel = getActViewMode(SendBackViewModel::class.java)
+        val lvm = getActViewMode(LeftMenuViewModel::class.java)
         //初始化布局
         val mainViewModel = page?.pageMainDatabinding as? DosingFragmentSendbackOrderListBinding
         val headViewModel = page?.pageHeadDatabinding as? DosingFragmentOrderListHeadBinding

@@ -68,7 +68,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
     override var c: MutableLiveData<Int>? = null
 
     //筛选条件
-    override val filtrate = MutableLiveData<Pair<Long, String>>()
+    override val filtrate = MutableLiveData<Pair<Long?, String?>>()
 
     //左侧扫码值
     override val dosingLeftScan = MutableLiveData<DosingScan>()
@@ -418,8 +418,8 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                             result.responseMsg,
                             alertType = AlertType.LEVEL3,
                             lightType = LightType.YELLOW,
-                            leftBtnEvent = { endresultSaving() },
-                            rightBtnEvent = {
+                            cancel = { endresultSaving() },
+                            confirm = {
                                 endresultSaving()
                                 resultSave(true)
                             })
@@ -433,8 +433,8 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                     alert?.run {
                         showAlert(this, result.responseMsg,
                             lightType = LightType.YELLOW,
-                            leftBtnEvent = { endresultSaving() },
-                            rightBtnEvent = { endresultSaving() })
+                            cancel = { endresultSaving() },
+                            confirm = { endresultSaving() })
                     }
                     true
                 }

@@ -68,7 +68,7 @@ class TopCoverFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBack>
                                     // currentPosition.second picks which list the filter acts on:
                                     // 0 dosing, 1 semi-finished, 2 replenish, 3 send-back. Any
                                     // other value or null passes null.
-                                    setF(
+                                    f = (
                                         when (viewModel?.currentPosition?.value?.second) {
                                             0 -> getActViewMode(DosingViewModel::class.java)
                                             1 -> getActViewMode(SemiFinishedViewModel::class.java)

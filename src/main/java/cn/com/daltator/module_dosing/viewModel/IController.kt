@@ -90,7 +90,7 @@ interface IController : WeighCallBack {
                 CONTROLLER_SUTTLE -> suttle = number
                 CONTROLLER_ROUGH -> rough = number
             }
-            setWeightUnit(unit)
+            weightUnit = unit
         }
     }
 
@@ -112,8 +112,8 @@ interface IController : WeighCallBack {
                     } ?: "电子天平")
                         .let { name ->
                             alert?.showAlert(
-                                message = "${name}已断开连接，请检查！",
-                                onOk = { changeController(CONTROLLER_ERROR) }
+                                text = "${name}已断开连接，请检查！",
+                                confirm = { changeController(CONTROLLER_ERROR) }
                             )
                         }
                 }

@@ -11,9 +11,9 @@ import kotlin.Pair
  */
 interface IMaster : IPitchOn<Pair<Int//tabId
         , Specification//当前选中流转卡
-        >>, ILeftScan {
+        >?>, ILeftScan {
     //预览数据
     val mdData: MutableLiveData<MDData>
     //预览tab选中索引
-    override val pitchOn: MutableLiveData<Pair<Int, Specification>>
+    override val pitchOn: MutableLiveData<Pair<Int, Specification>?>
 }

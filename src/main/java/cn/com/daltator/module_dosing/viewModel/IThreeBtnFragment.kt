@@ -4,5 +4,5 @@ interface IThreeBtnFragment {
     /**
      * Supplies the IThreeBtn that receives the three button actions.
      */
-    val threeBtn: IThreeBtn
+    val threeBtn: IThreeBtn?
 }

@@ -48,7 +48,7 @@ class DosingDetailsFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageCall
      */
     val vm by lazy {
         getViewMode(DosingDetailsViewModel::class.java)?.apply {
-            setPageImpl(this@DosingDetailsFragment.page)
+            pageImpl = this@DosingDetailsFragment.page
         }
     }
 
@@ -58,7 +58,7 @@ class DosingDetailsFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageCall
         val dosing = getActViewMode(DosingViewModel::class.java)
         // Passes the entry selected in the activity-scoped DosingViewModel before the bindings
         // below read from vm.
-        vm?.setPitchOnData(dosing?.pitchOnData?.value?.get())
+        vm?.pitchOnData = dosing?.pitchOnData?.value?.get()
 
         page?.run {
 

@@ -28,7 +28,7 @@ class SemiDetailsFragment :BaseAhrmmFragment<RefreshPageImpl,RefreshPageCallBack
      * `page` is still null then, `pageImpl` stays null.
      */
     val vm:SemiDetailsViewModel? by lazy {
-        getViewMode(this@SemiDetailsFragment,SemiDetailsViewModel::class.java)?.apply {pageImpl = page}
+        getViewMode(SemiDetailsViewModel::class.java)?.apply {pageImpl = page}
     }
 
     override fun newPageCallBack(): RefreshPageCallBack {
@@ -53,8 +53,8 @@ class SemiDetailsFragment :BaseAhrmmFragment<RefreshPageImpl,RefreshPageCallBack
 
     override fun onCreatePage() {
         super.onCreatePage()
-        val topCover = getActViewMode(this@SemiDetailsFragment,LeftMenuViewModel::class.java)
-        val semiFinished = getActViewMode(this@SemiDetailsFragment,SemiFinishedViewModel::class.java)
+        val topCover = getActViewMode(LeftMenuViewModel::class.java)
+        val semiFinished = getActViewMode(SemiFinishedViewModel::class.java)
         // The selected record comes from the activity-scoped SemiFinishedViewModel. If it is null
         // here, `start()` builds no request and `request()` does nothing.
         vm?.pitchOnData = semiFinished?.pitchOnData?.value?.get()
