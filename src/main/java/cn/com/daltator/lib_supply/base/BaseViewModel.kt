@@ -1,5 +1,6 @@
 package cn.com.daltator.lib_supply.base
 
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
@@ -9,6 +10,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
+import cn.com.daltator.lib_supply.R
+import cn.com.daltator.lib_supply.init.ActivityStack
 
 /**
  * View model whose signals (toast, loading, popup, coloured toasts) the screens observe. It is also a
@@ -22,6 +25,10 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     val hideToast = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
     val loading = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
     val popup = MutableLiveData<PopupBean>()
+
+    /** A dialog builder on the screen on top, if there is one. */
+    fun getAlertDialog(): AlertDialog.Builder? =
+        ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
