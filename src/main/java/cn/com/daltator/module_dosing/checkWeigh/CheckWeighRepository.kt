@@ -25,7 +25,7 @@ object CheckWeighRepository : BaseRepositoryTmp() {
     }
 
 
-    suspend fun correctSettings(deviceId: String?) = supervisorScope {
+    suspend fun correctSettings(deviceId: String) = supervisorScope {
         async {
             val service = forkApi(CheckWeighService::class.java)
             service.correctSettings(

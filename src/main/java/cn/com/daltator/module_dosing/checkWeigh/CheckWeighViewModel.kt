@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
@@ -42,6 +43,8 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
     var currentDpse = ObservableField<DPSEData>()// 当前台秤
     var weightValue = ObservableField<String>()//当前重量
 
+    private val popupWindow = PopupWindow(0, ViewGroup.LayoutParams.WRAP_CONTENT).apply { isFocusable = true }
+
     var fm = ObservableField("请选择")//fm
     var currentFm = ObservableField<CorrectSetting>()//当前fm
     val fmList = ObservableArrayList<CorrectSetting>()
@@ -50,7 +53,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
     override fun start() {
         viewModelScope.launch {
             loading?.value?.set(true)
-            val result = handleResult(CheckWeighRepository.enabledList())
+            val result = CheckWeighRepository.enabledList().handleResult()
             loading?.value?.set(false)
             result?.let {
                 // Only scales of model "HIRS-1-N-M" are listed; the dialog shows only if at least
@@ -70,7 +73,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
                         it.setView(binding.root)
                         it.setCancelable(true)
                         val dialog = it.show()
-                        binding.layout2.let {
+                        binding.layout_2.let {
                             // The dialog content is fixed at 544dp wide, with height following its
                             // content.
                             it.layoutParams.width = WidgeUtil.dip2px(dialog.context, 544F)
@@ -101,7 +104,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
     fun correctSettings(deviceId: String) {
         viewModelScope.launch {
             val result =
-                handleResult(CheckWeighRepository.correctSettings(deviceId))
+                CheckWeighRepository.correctSettings(deviceId).handleResult()
             result?.let {
                 //更新列表
                 fmList.clear()
@@ -149,7 +152,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
         // Step 2 is set before the command is sent; step 3 is set only once the user confirms the
         // weight is placed.
         serialPort?.sendSelectFmCommand(object : ErrorCallBack {
-            override fun result(what: Int, obj: String?, device: Device) {
+            override fun result(what: Int, obj: String?, device: Device?) {
                 if (what == 0) {
                     alertDialog?.showAlert("请在台秤上放置砝码后点击确定", lightType = LightType.NONE) {
                         step.set(3)
@@ -159,7 +162,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
                         serialPort?.sendWeightFinishCommand(
                             fm.get()!!.replace("KG", "").toInt(),
                             object : ErrorCallBack {
-                                override fun result(what: Int, obj: String?, device: Device) {
+                                override fun result(what: Int, obj: String?, device: Device?) {
                                     // Only what == 0 with a non-empty reading counts as success;
                                     // anything else is reported as a disconnection and resets the
                                     // flow.
@@ -224,21 +227,19 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
             viewModelScope.launch {
                 loading?.value?.set(true)
                 val result =
-                    handleResult(
                         CheckWeighRepository.correctAddRecord(
                             DosingCorrectAddRecordRequest(
                                 currentDpse.get()!!.id,
                                 fm.get()!!.replace("KG", "").toInt(),
                                 weightValue.get()!!.toDouble(),
                             )
-                        )
-                    )
+                        ).handleResult()
                 loading?.value?.set(false)
                 result?.let {
                     if (it.data.result) {
                         step.set(4)
                         // Confirming the success alert resets the form for the next calibration.
-                        alertDialog?.showAlert("较秤成功!", lightType = LightType.GREEN, greenClickListener = {
+                        alertDialog?.showAlert("较秤成功!", lightType = LightType.GREEN, confirm = {
                             btnReset()
                         })
                     } else {
@@ -250,8 +251,8 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
         }
     }
 
-    private fun showWeightError(device: Device) {
-        alertDialog?.showAlert("${device.measuringRange}台秤已断开连接，请检查！")
+    private fun showWeightError(device: Device?) {
+        alertDialog?.showAlert("${device?.measuringRange}台秤已断开连接，请检查！")
         btnReset()
     }
 
