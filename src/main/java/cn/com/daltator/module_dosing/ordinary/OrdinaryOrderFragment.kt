@@ -116,7 +116,7 @@ class OrdinaryOrderFragment :
                                                 } else {
                                                     e.message
                                                 }).toString(),
-                                                type = LightType.YELLOW
+                                                lightType = LightType.YELLOW
                                             )
                                         } finally {
                                             // Runs on success and on failure, so focus observers
@@ -172,7 +172,7 @@ class OrdinaryOrderFragment :
                                             } else {
                                                 e.message
                                             }).toString(),
-                                            type = LightType.YELLOW
+                                            lightType = LightType.YELLOW
                                         )
                                     }
                                 }

@@ -146,7 +146,7 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                                     replenishViewModel?.alert?.showAlert(
                                         text = (if (e is NumberFormatException) "该标签有误，请核实！" else e.message)
                                             .toString(),
-                                        dosingLightType = LightType.YELLOW
+                                        lightType = LightType.YELLOW
                                     )
                                 } finally {
                                     // This runs even after a failed parse, so anything bound to
@@ -213,8 +213,8 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                                     FocusObject.NetWeight -> "净重信息有误，请核实！"
                                     FocusObject.Tare -> "皮重信息有误，请核实！"
                                     else -> e.message
-                                },
-                                dosingLightType = LightType.YELLOW
+                                } ?: "",
+                                lightType = LightType.YELLOW
                             )
                         }
                     }

@@ -266,7 +266,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
 
             loading.value?.set(true)
             val resources = materialDetails(
-                MaterialDetailsRequest(materialBarcode = materialCode)
+                MaterialDetailsRequest(materialCode = materialCode)
             ).handleResult()
             // The supplement list is only fetched when material details succeed. mdData is only
             // set when both requests succeed.
@@ -274,7 +274,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
                 val resources4S = list4Supplement(
                     DosingOrderList4SupplementRequest(
                         materialCode = materialCode,
-                        haveModel = true
+                        initQuery = true
                     )
                 ).handleResult()
                 if (resources4S != null) {
@@ -375,14 +375,14 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
             forkApi(DosingService::class.java).supplementaryAddRecord(
                 DosingSupplementaryAddRecordRequest(
                     applicationId = applicationId,
-                    materielBatch = materialBatch,
-                    weighType = weighType,
-                    shellWeight = tare,
+                    batchNo = materialBatch,
+                    packaged = weighType,
+                    tare = tare,
                     netWeight = suttle,
-                    rough = rough,
-                    sure = force,
-                    surestock = forceStock,
-                    weightUnit = weightUnit
+                    roughWeight = rough,
+                    force = force,
+                    forceStock = forceStock,
+                    equipmentUnit = weightUnit
                 )
             )
         }.then({
@@ -440,7 +440,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
             // Each outcome callback resets the saving flag so the next weighing can be confirmed.
             endresultSaving()//结束上传
         }, {
-            endresultSaving()
+            resultSaveInner(it, forceStock, force)
         }, {
             endresultSaving()//发生错误，重置标志
             if (switch.value == false) {

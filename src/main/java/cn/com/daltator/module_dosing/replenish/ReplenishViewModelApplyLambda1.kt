@@ -25,7 +25,7 @@ internal class ReplenishViewModelApplyLambda1<T>(private val liveData: MutableLi
         try {
             val scan = IScan.createDosingScanLeft(text)
             viewModel.dosingLeftScan.value = scan
-            viewModel.requestData(scan?.materialCode)
+            viewModel.requestData(scan.materialCode)
             // The field is rewritten to the code/batch form of the parsed scan.
             liveData.value  = (IScan.createCodeBatch(scan))
             viewModel.switch.value = false

@@ -127,7 +127,7 @@ class SemiFinishedListViewModel : BaseAhrmmViewModel(),
             recordList.value?.clear()
             loading.value?.set(true)
         }.request {
-            forkApi<DosingService>().orderList4semi(listRequest)
+            forkApi(DosingService::class.java).orderList4semi(listRequest)
         }.then({
             // Null or empty records leave the list as it was cleared at start.
             it.data?.records?.takeIf { it.isNotEmpty() }?.let{

@@ -72,7 +72,7 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
                             // The value is replaced with an edited clone rather than changed in
                             // place, so the record gets a new object. The empty-text branch above
                             // changes the current object directly.
-                            vm?.dosingRightScan?.value = vm.dosingRightScan?.value?.clone()
+                            vm?.dosingRightScan?.value = vm?.dosingRightScan?.value?.clone()
                                 ?.apply {
                                     try {
                                         val weight = text.toDouble()
@@ -83,7 +83,7 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
                                         suttle = weight
                                     } catch (e: Exception) {
                                         suttle = null
-                                        vm.alert?.showAlert(
+                                        vm?.alert?.showAlert(
                                             (if (e is NumberFormatException) "该标签有误，请核实！"
                                             else e.message).toString(),
                                             lightType = LightType.YELLOW
@@ -92,7 +92,7 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
                                         // This runs whether or not parsing succeeded, so focus
                                         // observers are notified after every Enter on the weight
                                         // field.
-                                        vm.focus.notifyChange()
+                                        vm?.focus?.notifyChange()
                                     }
                                 }
                         }

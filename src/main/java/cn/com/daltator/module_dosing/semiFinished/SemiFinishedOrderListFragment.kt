@@ -48,7 +48,6 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
     // region view model
     val listViewModel: SemiFinishedListViewModel? by lazy {
         getViewMode(
-            this,
             SemiFinishedListViewModel::class.java
         )
     }

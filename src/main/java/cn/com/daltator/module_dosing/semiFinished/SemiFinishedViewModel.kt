@@ -288,8 +288,8 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
             // calling weighingConfirmation(true), so compareAndSet succeeds again and the record
             // is resubmitted with force set.
             if (it.responseCode == 50020) {
-                alert?.showAlert(it.responseMsg,
-                    level = AlertType.LEVEL3,
+                alert?.showAlert(it.responseMsg ?: "",
+                    type = AlertType.LEVEL3,
                     lightType = LightType.YELLOW,
                     confirm = {
                         endresultSaving()
@@ -318,7 +318,7 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
             PrinterManger.PrinterResponse {
             override fun result(isSuccess: Boolean) {
                 if (isSuccess) {
-                    alert?.showAlert("打印成功！", level = AlertType.LEVEL1)
+                    alert?.showAlert("打印成功！", type = AlertType.LEVEL1)
                 }
             }
         })

@@ -111,7 +111,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                     }
 
                     sendBackViewModel?.dosingRightScan?.let { rightScan ->
-                        rightScan.value = rightScan.value?.clone_2()?.also { scan ->
+                        rightScan.value = rightScan.value?.clone()?.also { scan ->
                             try {
                                 val isDouble = trim.toDouble()
                                 if (isDouble < 0)
@@ -157,7 +157,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                                         "该标签有误，请核实！"
                                     else
                                         e.message.toString(),
-                                    type = LightType.YELLOW
+                                    lightType = LightType.YELLOW
                                 )
 
                             } finally {
@@ -190,7 +190,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                         else {
                             try {
                                 viewModel.dosingRightScan.apply {
-                                    value = value?.clone_2()?.apply {
+                                    value = value?.clone()?.apply {
                                         // A null extra or unparsable text throws here, before the
                                         // assignment runs, so the stored scan keeps its previous
                                         // values.
@@ -230,8 +230,8 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                                             FocusObject.NetWeight -> "净重信息有误，请核实！"
                                             FocusObject.Tare -> "皮重信息有误，请核实！"
                                             else -> e.message
-                                        },
-                                        type = LightType.YELLOW
+                                        } ?: "",
+                                        lightType = LightType.YELLOW
                                     )
                                 }
                             }

@@ -25,66 +25,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class SendBackOrderListFragment :
     BaseAhrmmFragment<RefreshPageImpl, RefreshPageCallBack>(), IRefreshPageView {
 
-    private var pageHeadView: View? = null
+    override var pageHeadView: View? = null
 
-    private var pageFootView: View? = null
+    override var pageFootView: View? = null
 
-    private var pageMainView: View? = null
+    override var pageMainView: View? = null
 
-    private var pageRefreshView: SmartRefreshLayout? = null
-
-    override fun getPageHeadView(): View? {
-        return pageHeadView
-    }
-
-    override fun setPageHeadView(pageHeadView: View?) {
-        this.pageHeadView = pageHeadView
-    }
-
-    override fun getPageFootView(): View? {
-        return pageFootView
-    }
-
-    override fun setPageFootView(pageFootView: View?) {
-        this.pageFootView = pageFootView
-    }
-
-    override fun getPageMainView(): View? {
-        return pageMainView
-    }
-
-    override fun setPageMainView(pageMainView: View?) {
-        this.pageMainView = pageMainView
-    }
-
-    override fun getPageRefreshView(): SmartRefreshLayout? {
-        return pageRefreshView
-    }
-
-    override fun setPageRefreshView(pageRefreshView: SmartRefreshLayout?) {
-        this.pageRefreshView = pageRefreshView
-    }
+    override var pageRefreshView: SmartRefreshLayout? = null
 
     override fun newPageCallBack(): RefreshPageCallBack {
         return object : RefreshPageCallBack() {
-            private var mainLayout: Int? = R.layout.dosing_fragment_sendback_order_list//加载视图
-            private var headLayout: Int? = R.layout.dosing_fragment_order_list_head
-
-            override fun getMainLayout(): Int? {
-                return mainLayout
-            }
-
-            override fun setMainLayout(mainLayout: Int?) {
-                this.mainLayout = mainLayout
-            }
-
-            override fun getHeadLayout(): Int? {
-                return headLayout
-            }
-
-            override fun setHeadLayout(headLayout: Int?) {
-                this.headLayout = headLayout
-            }
+            override var mainLayout: Int? = R.layout.dosing_fragment_sendback_order_list//加载视图
+            override var headLayout: Int? = R.layout.dosing_fragment_order_list_head
 
         }
     }
@@ -100,8 +52,8 @@ class SendBackOrderListFragment :
         val mainViewModel = page?.pageMainDatabinding as? DosingFragmentSendbackOrderListBinding
         val headViewModel = page?.pageHeadDatabinding as? DosingFragmentOrderListHeadBinding
         //link viewModel and listViewModel
-        viewModel?.setListViewModel(listViewModel)
-        listViewModel?.setViewModel(viewModel)
+        viewModel?.listViewModel = listViewModel
+        listViewModel?.viewModel = viewModel
         headViewModel?.let { headViewModelNotNull ->
             headViewModelNotNull.left = viewModel
             headViewModelNotNull.lvm = lvm

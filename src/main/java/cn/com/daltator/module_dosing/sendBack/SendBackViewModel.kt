@@ -105,7 +105,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                     value = IScan.createCodeBatch(dosingLeftScan4)
                 } catch (e: Exception) {
                     alert?.run {
-                        showAlert(this, e.message.toString(), lightType = LightType.YELLOW)
+                        showAlert(e.message.toString(), lightType = LightType.YELLOW)
                     }
                 } finally {
                     focus.notifyChange()
@@ -157,7 +157,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                     leftScanText.value = value
                 } catch (e: Exception) {
                     alert?.run {
-                        showAlert(this, e.message.toString(), lightType = LightType.YELLOW)
+                        showAlert(e.message.toString(), lightType = LightType.YELLOW)
                     }
                 } finally {
                     focus.notifyChange()
@@ -265,7 +265,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 // initial or filter load.
                 if (fromRight || (dosingLeftScan.value != null && initQuery) || orderCode != null) {
                     alert?.run {
-                        showAlert(this, "该物料尚无待退料记录，请核查！", lightType = LightType.YELLOW)
+                        showAlert("该物料尚无待退料记录，请核查！", lightType = LightType.YELLOW)
                     }
                 }
             } else if (fromRight) {
@@ -288,11 +288,11 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
             override fun result(isSuccess: Boolean) {
                 if (isSuccess) alert?.run {
                     showAlert(
-                        this, "打印成功！${
+                        "打印成功！${
                             if (recordList.value?.size == 0)
                                 "\n已完成物料$materialName${"所有订单退料称重，\n请扫描其他物料进行退料称重！"}" else ""
                         }",
-                        alertType = AlertType.LEVEL1
+                        type = AlertType.LEVEL1
                     )
                 }
             }
@@ -414,9 +414,8 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 50024 -> {
                     alert?.run {
                         showAlert(
-                            this,
-                            result.responseMsg,
-                            alertType = AlertType.LEVEL3,
+                            result.responseMsg ?: "",
+                            type = AlertType.LEVEL3,
                             lightType = LightType.YELLOW,
                             cancel = { endresultSaving() },
                             confirm = {
@@ -431,7 +430,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 50014, 50032,
                 40009, 40010, 40011, 40012 -> {
                     alert?.run {
-                        showAlert(this, result.responseMsg,
+                        showAlert(result.responseMsg ?: "",
                             lightType = LightType.YELLOW,
                             cancel = { endresultSaving() },
                             confirm = { endresultSaving() })

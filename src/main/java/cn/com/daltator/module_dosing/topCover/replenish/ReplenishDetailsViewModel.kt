@@ -51,13 +51,13 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
             // For pull-to-refresh and load-more, the refresh layout shows progress, so the
             // full-screen loading flag is skipped. The finally block ends whichever indicator was
             // used.
-            then(request(start(this@ReplenishDetailsViewModel, {
+            start {
                 if(!refreshLoadmore) {
                     loading.value?.set(true)
                 }
-            }), {
+            }.request {
                 forkApi(DosingService::class.java).supplementDetails(dsdr)
-            }), {
+            }.then({
                 data.value = it.data
                 it.data?.records?.apply {
                     // Page 1 replaces the list and later pages append. For example, current 2 adds
