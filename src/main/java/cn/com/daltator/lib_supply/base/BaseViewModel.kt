@@ -30,10 +30,6 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     fun getAlertDialog(): AlertDialog.Builder? =
         ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
 
-    /** The same builder for callers that read it as a property. */
-    @get:JvmName("alertDialogBuilder")
-    val alertDialog get() = getAlertDialog()
-
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry

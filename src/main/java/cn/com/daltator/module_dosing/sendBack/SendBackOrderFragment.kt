@@ -184,7 +184,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
             when (requestCode) {
                 // Results with any other request code, a non-OK result, or no data are ignored.
                 20 -> {
-                    sendBackViewModel?.let { viewModel ->
+                    sendBackViewModel?.also { viewModel ->
                         if (viewModel.focus.value == FocusObject.Right)
                             requireView().findViewById<EditText>(R.id.edt_scan).setText(extra)
                         else {
