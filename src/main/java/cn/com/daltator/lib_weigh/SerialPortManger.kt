@@ -236,7 +236,7 @@ class SerialPortManger(var device: Device) {
                     } else {
                         getFailWeightCount = 0
                     }
-                    weighCallBack?.let {back->
+                    weighCallBack?.also {back->
                         if (is200KG()) {
                             // Hex digits 6..13 are the four data bytes after the address, function
                             // and byte-count bytes. BigInteger.toInt keeps the low 32 bits as
@@ -458,7 +458,7 @@ class SerialPortManger(var device: Device) {
                     val resultStr = responseCommand.substring(6, 14)
                     val weight = BigInteger(resultStr, 16).toInt() / 1000f
                     sendMessage(7, weight.toString())
-                    weighCallBack?.getWeighNumber(device.deviceId, weight, "kg")
+                    weighCallBack?.getWeighNumber(device.deviceId, weight.toDouble(), "kg")
                     sendFindZeroCommand()
                 }
             }

@@ -273,7 +273,7 @@ open class SerialPortMangerCoroutine(var device: Device) {
         return device.model == "HIRS-1-N-M"
     }
 
-    protected fun getWeightNo(): Int {
+    protected val weightNo: Int get() {
         // Falls back to 1 when the device number is zero or negative.
         return if (device.number > 0) device.number else 1
     }
@@ -307,14 +307,14 @@ open class SerialPortMangerCoroutine(var device: Device) {
                                 // returned.
                                 val cmdIndex = line.toInt()
                                 when (cmdIndex) {
-                                    0 -> client?.getOutputStream()?.write(CmdUtil.getMockWeightData(getWeightNo(), i++))
+                                    0 -> client?.getOutputStream()?.write(CmdUtil.getMockWeightData(weightNo, i++))
                                     1 -> client?.getOutputStream()?.write(ByteUtil.hexStr2bytes("53205320202020202020302E3230206B670D0A"))
                                     2 -> {
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(if (isKindAdapter()) CmdUtil.initRespCmdStr(getWeightNo()) else "333020" + "6B67"))
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(if (isKindAdapter()) CmdUtil.initRespCmdStr(weightNo) else "333020" + "6B67"))
                                     }
                                     3 -> {
                                         i = 0
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(if (isKindAdapter()) CmdUtil.manualSetToZeroCmdStr(getWeightNo())
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(if (isKindAdapter()) CmdUtil.manualSetToZeroCmdStr(weightNo)
                                         else if (isBBA231()) "54492053" else
                                             "45530D0A5449" + "2053"))
                                     }
@@ -323,13 +323,13 @@ open class SerialPortMangerCoroutine(var device: Device) {
                                         client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(if (isKindAdapter()) "1000200002" else "54492053"))
                                     }
                                     5 -> {
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setRangeSuccessCmdStr(getWeightNo())))
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setRangeSuccessCmdStr(weightNo)))
                                     }
                                     6 -> {
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setAutoZeroCmdStr(getWeightNo())))
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setAutoZeroCmdStr(weightNo)))
                                     }
                                     7 -> {
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setZeroSuccessCmdStr(getWeightNo())))
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setZeroSuccessCmdStr(weightNo)))
                                     }
                                     8 -> {
                                         client?.getOutputStream()?.write(ByteUtil.hexStr2bytes("1000120002"))
@@ -338,7 +338,7 @@ open class SerialPortMangerCoroutine(var device: Device) {
                                         client?.getOutputStream()?.write(ByteUtil.hexStr2bytes("1000140002"))
                                     }
                                     10 -> {
-                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setZeroTrackCmdStr(getWeightNo())))
+                                        client?.getOutputStream()?.write(ByteUtil.hexStr2bytes(CmdUtil.setZeroTrackCmdStr(weightNo)))
                                     }
                                     11 -> {
                                         client?.getOutputStream()?.write(ByteUtil.hexStr2bytes("7e3231303132413030353035363030303030302020202020202020353631412020202020202020303030302020202020202020304636463133383520202020202030383030303030303030303030303030303030303030303245463030303030354130454541450d"
