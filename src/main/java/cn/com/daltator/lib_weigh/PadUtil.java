@@ -42,7 +42,8 @@ public class PadUtil {
     public static boolean isWirePluggedIn() {
         // Reads the eth0 carrier flag, where "1" means a link is up. Any failure gives an empty
         // string, which counts as unplugged.
-        String cmd = execCommand("cat /sys/class/net/eth0/carrier");
+        // The setting net.carrier points this at another file (a run on a machine without eth0).
+        String cmd = execCommand("cat " + System.getProperty("net.carrier", "/sys/class/net/eth0/carrier"));
         if (cmd.trim().equals("1")) {
             return true;
         } else {

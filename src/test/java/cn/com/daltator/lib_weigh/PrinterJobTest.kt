@@ -3,7 +3,6 @@ package cn.com.daltator.lib_weigh
 import android.app.Application
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +15,8 @@ class PrinterJobTest {
 
     @Test
     fun testLabelReachesThePrinter() {
-        // PrinterManger prints only when eth0 has a carrier.
-        assumeTrue(PadUtil.isWirePluggedIn())
+        // PrinterManger prints only when the network cable is in (eth0's carrier reads 1).
+        System.setProperty("net.carrier", java.io.File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         LabelPrinterStandIn().use { printer ->
             var ok: Boolean? = null
             PrinterManger(device("PRINTER", ip = "127.0.0.1", port = printer.port().toString()))
