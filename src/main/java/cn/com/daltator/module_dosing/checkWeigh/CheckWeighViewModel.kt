@@ -152,7 +152,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
         // Step 2 is set before the command is sent; step 3 is set only once the user confirms the
         // weight is placed.
         serialPort?.sendSelectFmCommand(object : ErrorCallBack {
-            override fun result(what: Int, obj: String?, device: Device?) {
+            override fun result(what: Int, obj: String?, device: Device) {
                 if (what == 0) {
                     alertDialog?.showAlert("请在台秤上放置砝码后点击确定", lightType = LightType.NONE) {
                         step.set(3)
@@ -162,7 +162,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
                         serialPort?.sendWeightFinishCommand(
                             fm.get()!!.replace("KG", "").toInt(),
                             object : ErrorCallBack {
-                                override fun result(what: Int, obj: String?, device: Device?) {
+                                override fun result(what: Int, obj: String?, device: Device) {
                                     // Only what == 0 with a non-empty reading counts as success;
                                     // anything else is reported as a disconnection and resets the
                                     // flow.
@@ -251,8 +251,8 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
         }
     }
 
-    private fun showWeightError(device: Device?) {
-        alertDialog?.showAlert("${device?.measuringRange}台秤已断开连接，请检查！")
+    private fun showWeightError(device: Device) {
+        alertDialog?.showAlert("${device.measuringRange}台秤已断开连接，请检查！")
         btnReset()
     }
 
