@@ -11,7 +11,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import cn.com.daltator.supply.databinding.ActivitySettingBindingImpl;
 import cn.com.daltator.supply.databinding.ActivityStartBindingImpl;
+import cn.com.daltator.supply.databinding.FragmentMainRightBindingImpl;
+import cn.com.daltator.supply.databinding.PadActivityMainBindingImpl;
+import cn.com.daltator.supply.databinding.PadItemMenuBindingImpl;
+import cn.com.daltator.supply.databinding.PadItemMenuGroupBindingImpl;
 
 /**
  * The app module's mapper: its own layouts, and every module's mapper as a dependency.
@@ -19,13 +24,33 @@ import cn.com.daltator.supply.databinding.ActivityStartBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTART = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYSETTING = 2;
+
+  private static final int LAYOUT_FRAGMENTMAINRIGHT = 3;
+
+  private static final int LAYOUT_PADACTIVITYMAIN = 4;
+
+  private static final int LAYOUT_PADITEMMENU = 5;
+
+  private static final int LAYOUT_PADITEMMENUGROUP = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   private static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
     KEYS.put("layout/activity_start_0", R.layout.activity_start);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_right, LAYOUT_FRAGMENTMAINRIGHT);
+    KEYS.put("layout/fragment_main_right_0", R.layout.fragment_main_right);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pad_activity_main, LAYOUT_PADACTIVITYMAIN);
+    KEYS.put("layout/pad_activity_main_0", R.layout.pad_activity_main);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pad_item_menu, LAYOUT_PADITEMMENU);
+    KEYS.put("layout/pad_item_menu_0", R.layout.pad_item_menu);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pad_item_menu_group, LAYOUT_PADITEMMENUGROUP);
+    KEYS.put("layout/pad_item_menu_group_0", R.layout.pad_item_menu_group);
   }
 
   @Override
@@ -42,6 +67,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMAINRIGHT: {
+          if ("layout/fragment_main_right_0".equals(tag)) {
+            return new FragmentMainRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_right is invalid. Received: " + tag);
+        }
+        case LAYOUT_PADACTIVITYMAIN: {
+          if ("layout/pad_activity_main_0".equals(tag)) {
+            return new PadActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pad_activity_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_PADITEMMENU: {
+          if ("layout/pad_item_menu_0".equals(tag)) {
+            return new PadItemMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pad_item_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_PADITEMMENUGROUP: {
+          if ("layout/pad_item_menu_group_0".equals(tag)) {
+            return new PadItemMenuGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pad_item_menu_group is invalid. Received: " + tag);
         }
       }
     }

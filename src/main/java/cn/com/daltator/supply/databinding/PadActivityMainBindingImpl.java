@@ -25,8 +25,8 @@ public class PadActivityMainBindingImpl extends PadActivityMainBinding implement
         // call must change together.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.smartRefreshLayout, 5);
-        sViewsWithIds.put(R.id.ll_bottom, 6);
+        sViewsWithIds.put(R.id.srl, 5);
+        sViewsWithIds.put(R.id.ll_right, 6);
         sViewsWithIds.put(R.id.fl_user_info, 7);
     }
     // views
