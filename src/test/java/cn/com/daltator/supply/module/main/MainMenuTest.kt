@@ -1,0 +1,185 @@
+package cn.com.daltator.supply.module.main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import cn.com.daltator.lib_supply.ClientStateManager
+import cn.com.daltator.supply.AppTestSupport
+import cn.com.daltator.supply.AppTestSupport.dialogTexts
+import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.AppTestSupport.launch
+import cn.com.daltator.supply.AppTestSupport.texts
+import cn.com.daltator.supply.MainActivity
+import cn.com.daltator.supply.R
+import cn.com.daltator.supply.module.account.AccountActivity
+import cn.com.daltator.supply.module.main.setting.SettingActivity
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+
+/** Stand-ins for the screens the menu opens (later issues); ARouter starts them by path. */
+class DosingTarget : Activity()
+class CheckTarget : Activity()
+class ReprintTarget : Activity()
+class OrderTarget : Activity()
+class DevicesTarget : Activity()
+class InitTarget : Activity()
+
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+        synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
+        ClientStateManager.setLoginToken("tk")
+        mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
+            "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
+            "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java
+        ).forEach { (path, cls) ->
+            ARouter.getInstance().addRouteGroup(IRouteGroup {
+                it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+            })
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun panel(inited: Boolean, state: String) = synchronized(server.data()) {
+        server.data().getAsJsonArray("panels")[0].asJsonObject.run { addProperty("inited", inited); addProperty("state", state) }
+    }
+
+    /** The main screen once its menu has loaded and the panel has been checked. */
+    private fun main(): Pair<MainActivity, PadMainViewModel> {
+        val a = launch(MainActivity::class.java)
+        val vm = ViewModelProviders.of(a).get(PadMainViewModel::class.java)
+        idleUntil { vm.checkInit }
+        return a to vm
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the menu item (or the dialog button) showing text. */
+    private fun tap(a: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val v = dialog?.window?.decorView?.let { find(it, text) } ?: find(a.window.decorView, text)!!
+        (if (v.hasOnClickListeners()) v else v.parent as View).performClick()
+        idleUntil { true }
+    }
+
+    private fun started(): Class<*>? = shadowOf(app).nextStartedActivity?.component?.className?.let { Class.forName(it) }
+
+    @Test
+    fun theMenuComesFromTheServerAndPullToRefreshReloadsIt() {
+        val (a, _) = main()
+        val shown = texts(a.window.decorView)
+        listOf("生产作业", "称重配料", "贴签复核", "补打标签", "订单查询", "设备管理").forEach { assertTrue(shown.toString(), it in shown) }
+        synchronized(server.data()) { server.data().getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("rights").remove(3) }
+        a.mainBinding!!.srl.autoRefresh()
+        idleUntil { "订单查询" !in texts(a.window.decorView) }
+    }
+
+    @Test
+    fun menuRouting() {
+        val (a, vm) = main()
+        tap(a, "贴签复核"); assertEquals(CheckTarget::class.java, started())
+        tap(a, "订单查询"); assertEquals(OrderTarget::class.java, started())
+        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+        vm.menuClick("scm_md_unknown")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请更新APP" }
+    }
+
+    @Test
+    fun dosingNeedsAScaleAndAPrinterAndReprintAPrinter() {
+        val (a, _) = main()
+        tap(a, "称重配料")
+        idleUntil { dialogTexts().any { it.contains("无可用的称重设备") } }
+        assertEquals(null, started())
+        tap(a, "补打标签")
+        idleUntil { dialogTexts().any { it.contains("无可用的打印设备") } }
+        assertEquals(null, started())
+    }
+
+    @Test
+    fun aPanelUnderMaintenanceOnlyOpensTheDevices() {
+        panel(true, "MAINTAINING")
+        val (a, _) = main()
+        tap(a, "订单查询")
+        idleUntil { dialogTexts().any { it.contains("设备维修中") } }
+        assertEquals(null, started())
+        tap(a, "是，前往配置")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(InitTarget::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("isEdit", false))
+        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+    }
+
+    @Test
+    fun aScrappedPanelIsRefused() {
+        panel(true, "SCRAPPED")
+        val (a, _) = main()
+        tap(a, "称重配料")
+        idleUntil { dialogTexts().any { it.contains("设备已报废") } }
+    }
+
+    @Test
+    fun aPanelNotInitialisedOffersTheSetup() {
+        panel(false, "")
+        val (a, _) = main()
+        idleUntil { dialogTexts().any { it.contains("平板未初始化配置") } }
+        tap(a, "是，前往配置")
+        assertEquals(InitTarget::class.java, started())
+    }
+
+    @Test
+    fun theSidePanelShowsTheUserAndLogsOut() {
+        val (a, vm) = main()
+        vm.switchSetting()
+        idleUntil { texts(a.window.decorView).containsAll(listOf("管理员", "admin")) }
+        tap(a, "退出")
+        idleUntil { dialogTexts().any { it.contains("确定退出登录吗") } }
+        tap(a, "退出")
+        idleUntil { ClientStateManager.getLoginToken().isEmpty() }
+        assertEquals(AccountActivity::class.java, started())
+        assertTrue(!server.data().getAsJsonObject("tokens").has("tk"))
+    }
+
+    @Test
+    fun settingsClearTheCacheAndCheckForAnUpdate() {
+        File(app.cacheDir, "x.tmp").writeBytes(ByteArray(2048))
+        val a = launch(SettingActivity::class.java)
+        idleUntil { texts(a.window.decorView).any { it.endsWith("KB") } }
+        tap(a, "清除缓存")
+        idleUntil { dialogTexts().any { it.contains("确定清除缓存吗") } }
+        tap(a, a.getString(R.string.supply_confirm))
+        idleUntil { !File(app.cacheDir, "x.tmp").exists() }
+        tap(a, "检查更新")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
+        synchronized(server.data()) { server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9") }
+        tap(a, "检查更新")
+        idleUntil { dialogTexts().any { it.contains("当前版本") } }
+    }
+}
