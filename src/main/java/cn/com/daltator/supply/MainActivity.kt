@@ -89,7 +89,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
     override fun initView() {
         GpioUtils.clear()
         viewModel = getViewMode(this, this, PadMainViewModel::class.java)
-        viewModel?.setNavigator(this)
+        viewModel?.setNavigator(this as IPadMainNavigator?)
         mainBinding = getBinding(PadActivityMainBinding::class.java)
         SupplyViewUtil.initTop(this, mainBinding?.title, true)
 

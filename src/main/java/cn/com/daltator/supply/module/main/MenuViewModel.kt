@@ -63,7 +63,7 @@ class MenuViewModel : BaseViewModel() {
 
     internal fun logoutInner(v: View) {
         toast.value?.set(v.context.getString(R.string.loginout_success))
-        ClientStateManager.bindClientId = false
+        ClientStateManager.setBindClientId(false)
         // Local state is cleared before Logout is posted, so the account screen opened for it
         // never sees the old session.
         ClientStateManager.clearData()
