@@ -207,10 +207,10 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
     override fun onBackPressedSupport() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.showAlert(
-            title = getString(R.string.supply_exit_app_dialog_msg),
-            alertType = AlertType.LEVEL3,
+            text = getString(R.string.supply_exit_app_dialog_msg),
+            type = AlertType.LEVEL3,
             lightType = LightType.YELLOW,
-            onConfirm = {
+            confirm = {
                 MobclickAgent.onProfileSignOff()//友盟帐号注销
                 ActivityStack.finishAllActivity()
             })

@@ -46,7 +46,7 @@ class MenuViewModel : BaseViewModel() {
         } else {
             getAlertDialog()?.showAlert(
                 getString(R.string.logout_dialog_msg), AlertType.LEVEL3, LightType.NONE,
-                okText = getString(R.string.logout_dialog_ok)
+                confirmText = getString(R.string.logout_dialog_ok)
             ) {
                 viewModelScope.launch {
                     loading.value?.set(true)

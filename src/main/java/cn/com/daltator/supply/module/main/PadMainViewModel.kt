@@ -313,7 +313,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                         //读取本地设备表数据
                         deviceRepository.getAll()?.observe(
                             this@PadMainViewModel,
-                            Observer { setDeviceKind(it) })
+                            Observer { setDeviceKind(it ?: emptyList()) })
                     })?.run {
                         //接口有数据，刷新表内数据
                         setDeviceKind(data)
@@ -520,9 +520,9 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                     it.showAlert("平板未初始化配置，是否立即前往配置？",
                         AlertType.LEVEL3,
                         LightType.NONE,
-                        confirm = "是，前往配置",
-                        cancel = "否",
-                        complete = {
+                        confirmText = "是，前往配置",
+                        cancelText = "否",
+                        confirm = {
                             getNavigator()?.init()
                         }
                     )
@@ -553,9 +553,9 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                         "设备${status}，无法进行此操作，是否立即前往配置？",
                         AlertType.LEVEL3,
                         LightType.NONE,
-                        confirm = "是，前往配置",
-                        cancel = "否",
-                        complete = {
+                        confirmText = "是，前往配置",
+                        cancelText = "否",
+                        confirm = {
                             getNavigator()?.editPanel()
                         }
                     )

@@ -126,8 +126,8 @@ class SettingViewModel:
              toast(R.string.no_cache)
             return
         }
-        getAlertDialog()?.showAlert(R.string.clear_dialog_msg.getString(), AlertType.LEVEL3,LightType.NONE,
-            posOnclick={
+        getAlertDialog()?.showAlert(getString(R.string.clear_dialog_msg), AlertType.LEVEL3,LightType.NONE,
+            confirm={
                 // 清缓存
                 CacheManager.clearBlueMoonCacheSize(v.context)
                 viewModelScope.launch {
@@ -212,9 +212,9 @@ class SettingViewModel:
      * 显示版本dialog
      */
     private fun showUpdateDialog(result:Version, isMustUpdate: Boolean) {
-            getAlertDialog()?.showAlert(result.description,
+            getAlertDialog()?.showAlert(result.description ?: "",
                 AlertType.LEVEL3,LightType.NONE,
-                negOnclick ={
+                cancel ={
                     isUpdate = false
                     if (isMustUpdate) {
                         // Declining a forced update closes every activity.
@@ -223,7 +223,7 @@ class SettingViewModel:
                         gotoNext()
                     }
                 },
-                posOnclick = {
+                confirm = {
                     UpdateManager(aty.context, result.version, listener).start(result.download)
                 }
             )
