@@ -52,15 +52,15 @@ public class DosingFragmentOrderDosingBindingImpl extends DosingFragmentOrderDos
         // These views have ids but no binding expressions. They take indices 44 to 52 so the
         // superclass fields can reference them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_schedule, 44);
-        sViewsWithIds.put(R.id_2.middle_bg, 45);
-        sViewsWithIds.put(R.id_2.top_line, 46);
-        sViewsWithIds.put(R.id_2.bottom_line, 47);
-        sViewsWithIds.put(R.id_2.left_line, 48);
-        sViewsWithIds.put(R.id_2.right_line, 49);
-        sViewsWithIds.put(R.id_2.view_line_inside_middle, 50);
-        sViewsWithIds.put(R.id_2.bottom_bg, 51);
-        sViewsWithIds.put(R.id_2.view_btn_gray_bg, 52);
+        sViewsWithIds.put(R.id.layout_schedule, 44);
+        sViewsWithIds.put(R.id.middle_bg, 45);
+        sViewsWithIds.put(R.id.top_line, 46);
+        sViewsWithIds.put(R.id.bottom_line, 47);
+        sViewsWithIds.put(R.id.left_line, 48);
+        sViewsWithIds.put(R.id.right_line, 49);
+        sViewsWithIds.put(R.id.view_line_inside_middle, 50);
+        sViewsWithIds.put(R.id.bottom_bg, 51);
+        sViewsWithIds.put(R.id.view_btn_gray_bg, 52);
     }
     // views
     @NonNull

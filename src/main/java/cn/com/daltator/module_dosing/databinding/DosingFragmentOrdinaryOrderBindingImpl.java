@@ -46,10 +46,10 @@ public class DosingFragmentOrdinaryOrderBindingImpl extends DosingFragmentOrdina
             new int[] {cn.com.daltator.module_dosing.R.layout.dosing_layout_weigh_item_layout, cn.com.daltator.module_dosing.R.layout.dosing_layout_weigh_item_layout, cn.com.daltator.module_dosing.R.layout.dosing_layout_weigh_item_layout});
         // These four views are looked up by id only; no expression updates them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_bg, 22);
-        sViewsWithIds.put(R.id_2.middle_bg, 23);
-        sViewsWithIds.put(R.id_2.bottom_bg, 24);
-        sViewsWithIds.put(R.id_2.view_btn_gray_bg, 25);
+        sViewsWithIds.put(R.id.top_bg, 22);
+        sViewsWithIds.put(R.id.middle_bg, 23);
+        sViewsWithIds.put(R.id.bottom_bg, 24);
+        sViewsWithIds.put(R.id.view_btn_gray_bg, 25);
     }
     // views
     @NonNull

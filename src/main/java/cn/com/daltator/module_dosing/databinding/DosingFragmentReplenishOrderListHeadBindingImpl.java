@@ -28,8 +28,8 @@ public class DosingFragmentReplenishOrderListHeadBindingImpl extends DosingFragm
             , new int[] {10}
             , new int[] {R.layout.dosing_layout_head_filtrate});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.white_bg, 11);
-        sViewsWithIds.put(R.id_2.view_line, 12);
+        sViewsWithIds.put(R.id.white_bg, 11);
+        sViewsWithIds.put(R.id.view_line, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -25,8 +25,8 @@ public class DosingItemSemiOrderBindingImpl extends DosingItemSemiOrderBinding i
         // Views that have an id but no expression still get fixed slots in the bindings array: 8
         // and 9, after the tagged views at 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.dosing_line, 8);
-        sViewsWithIds.put(R.id_2.barrier, 9);
+        sViewsWithIds.put(R.id.dosing_line, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class DosingItemSendbackOrderBindingImpl extends DosingItemSendbackOrderB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only dosing_line has an id without an expression. It takes slot 9, and the tagged views
         // use 0 to 8.
-        sViewsWithIds.put(R.id_2.dosing_line, 9);
+        sViewsWithIds.put(R.id.dosing_line, 9);
     }
     // views
     @NonNull
