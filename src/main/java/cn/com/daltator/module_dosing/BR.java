@@ -46,6 +46,8 @@ public class BR {
 
   public static final int rightTxt = 9;
 
+  public static final int title = 11;
+
   public static final int totalCount = 18;
 
   public static final int txt = 19;
