@@ -17,7 +17,11 @@ import stubserver.StubServer
  */
 object AppTestSupport {
 
-    fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("scm.api.url", it.baseUrl()) }
+    /** The app reads the setting once per JVM, so every server of a run takes the first one's port. */
+    fun startServer(): StubServer = StubServer.start(Integer.getInteger("scm.stub.port", 0)).also {
+        System.setProperty("scm.stub.port", it.port().toString())
+        System.setProperty("scm.api.url", it.baseUrl())
+    }
 
     /** The user accepts the start screen's permission request. */
     fun grantPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
