@@ -67,7 +67,8 @@ object GpioUtils {
     private fun writeVal(valSwitch: Boolean, path: String) {
         val value= if (valSwitch){"1"}else{"0"}
          try {
-            FileWriter(path).buffered().use { out -> out.write(value) }
+            // gpio.dir (system property) puts the nodes under a folder, e.g. for runs off the device
+            FileWriter(System.getProperty("gpio.dir", "") + path).buffered().use { out -> out.write(value) }
         } catch (e: Exception) {
             LogUtils.e("exception=",e.message)
         }
