@@ -18,7 +18,7 @@ object CheckMaterialsRepository : BaseRepositoryTmp() {
      * supervisorScope returns only after the async child finishes, so the Deferred handed back is
      * already complete. A failed request is not thrown here; it is stored and rethrown by await().
      */
-    suspend fun checkingOrderList(orderCode: String, materialCode: String): Deferred<CheckingOrderListResult> =
+    suspend fun checkingOrderList(orderCode: String, materialCode: String?): Deferred<CheckingOrderListResult> =
         supervisorScope {
             async {
                 forkApi(CheckMaterialsService::class.java).run {

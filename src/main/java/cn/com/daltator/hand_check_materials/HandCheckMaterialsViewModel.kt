@@ -8,7 +8,7 @@ class HandCheckMaterialsViewModel: CheckMaterialsViewModel() {
     var navigator : ICheckMaterialsNavigator? = null
     override fun start() {
         // Every screen using this view model runs in hand mode.
-        setHand(true)
+        isHand = true
     }
 
     override fun setNavigator(nav: INavigator) {
