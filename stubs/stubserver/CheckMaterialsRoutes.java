@@ -34,7 +34,7 @@ class CheckMaterialsRoutes {
         for (JsonElement m : order.getAsJsonArray("materials")) {
             if (StubServer.str(m.getAsJsonObject(), "materialCode").equals(code)) return m.getAsJsonObject();
         }
-        throw new StubServer.Fail(50002, "非本订单物料！");
+        throw new StubServer.Fail(50002, "该标签不属于本订单！");
     }
 
     private static int checked(JsonObject material) {
@@ -97,7 +97,7 @@ class CheckMaterialsRoutes {
             JsonObject x = l.getAsJsonObject();
             if (StubServer.str(x, "batchNo").equals(StubServer.str(req, "batchNo")) && StubServer.str(x, "no").equals(StubServer.str(req, "no"))) label = x;
         }
-        if (label == null) throw new StubServer.Fail(50002, "非本订单物料！");
+        if (label == null) throw new StubServer.Fail(50002, "该标签不属于本订单！");
         if (label.get("checked").getAsBoolean()) throw new StubServer.Fail(50016, "此标签已经存在核验记录，无需重新核验");
         if (!label.get("printed").getAsBoolean()) throw new StubServer.Fail(50035, "当前标签尚未完结打印");
         if (label.get("overtime").getAsBoolean()) throw new StubServer.Fail(50036, "当前标签已超时未核验，请重新打印");
