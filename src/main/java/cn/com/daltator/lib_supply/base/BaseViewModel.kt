@@ -30,6 +30,15 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     fun getAlertDialog(): AlertDialog.Builder? =
         ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
 
+    /** The same builder for view models that read it as alertDialog (JVM name kept apart from getAlertDialog). */
+    @get:JvmName("alertDialogOnTop")
+    val alertDialog: AlertDialog.Builder?
+        get() = getAlertDialog()
+
+    /** Screens that navigate for the view model hand themselves in here. */
+    open fun setNavigator(nav: INavigator) {
+    }
+
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
