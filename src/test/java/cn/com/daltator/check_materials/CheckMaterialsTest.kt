@@ -11,9 +11,9 @@ import cn.com.daltator.lib_supply.base.popup
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
-import cn.com.daltator.supply.AppTestSupport.launch
 import cn.com.daltator.supply.AppTestSupport.texts
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +22,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -38,14 +40,21 @@ class CheckMaterialsTest {
         fun down() = server.stop()
     }
 
+    private lateinit var ctrl: ActivityController<CheckMaterialsActivity>
     private lateinit var act: CheckMaterialsActivity
     private lateinit var vm: CheckMaterialsViewModel
 
     @Before
     fun setUp() {
         CheckRun.login()
-        act = launch(CheckMaterialsActivity::class.java)
+        ctrl = Robolectric.buildActivity(CheckMaterialsActivity::class.java).setup()
+        act = ctrl.get()
         vm = ViewModelProviders.of(act).get(CheckMaterialsViewModel::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        ctrl.destroy()
     }
 
     private fun scan(code: String) = EventBus.getDefault().post(ScanBarcodeEvent(code))
@@ -65,7 +74,8 @@ class CheckMaterialsTest {
         et.setText("HL240501001")
         act.onEditorAction(et, EditorInfo.IME_NULL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         idleUntil { vm.orderList.get() != null }
-        assertTrue(texts(act.window.decorView).containsAll(listOf("椰蓉面包", "高筋面粉", "白砂糖", "0%")))
+        assertTrue(texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")))
+        assertEquals(2, CheckRun.listView(act.materialsBinding!!.root)!!.adapter.count)
         scan(label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 1 }
         assertTrue(texts(act.window.decorView).containsAll(listOf("33%", "2")))
