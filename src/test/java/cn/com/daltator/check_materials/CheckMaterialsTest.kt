@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,11 +73,11 @@ class CheckMaterialsTest {
         et.setText("HL240501001")
         act.onEditorAction(et, EditorInfo.IME_NULL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         idleUntil { vm.orderList.get() != null }
-        assertTrue(texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")))
+        idleUntil { texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")) }
         assertEquals(2, CheckRun.listView(act.materialsBinding!!.root)!!.adapter.count)
         scan(label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 1 }
-        assertTrue(texts(act.window.decorView).containsAll(listOf("33%", "2")))
+        idleUntil { texts(act.window.decorView).containsAll(listOf("33%", "2")) }
         scan(label(1, "M1001", "高筋面粉", "B0501", 2, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 2 }
         scan(label(1, "M1002", "白砂糖", "B0502", 1, "0.2", "5.0", "5.2").replace("&true&", "&false&"))
@@ -93,7 +92,7 @@ class CheckMaterialsTest {
         CheckRun.clickRow(CheckRun.listView(act.materialsBinding!!.root)!!, 0)
         idleUntil { popup?.isShowing == true }
         val content = popup!!.contentView
-        assertTrue(allTexts(content).contains("M2001 黄油"))
+        idleUntil { allTexts(content).contains("M2001 黄油") }
         assertEquals(4, CheckRun.listView(content)!!.adapter.count)
     }
 
