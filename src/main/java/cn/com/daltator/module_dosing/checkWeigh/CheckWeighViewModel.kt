@@ -239,7 +239,7 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
                     if (it.data.result) {
                         step.set(4)
                         // Confirming the success alert resets the form for the next calibration.
-                        alertDialog?.showAlert("较秤成功!", lightType = LightType.GREEN, confirm = {
+                        alertDialog?.showAlert("较秤成功!", lightType = LightType.GREEN, onConfirm = {
                             btnReset()
                         })
                     } else {

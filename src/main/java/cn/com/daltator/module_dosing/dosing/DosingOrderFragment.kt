@@ -198,7 +198,7 @@ class DosingOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBa
                                     else -> e.message
                                 }
                                 this@DosingOrderFragment.dosingViewModel?.alert?.showAlert(
-                                    message ?: "",
+                                    message,
                                     lightType = LightType.YELLOW
                                 )
                             }

@@ -19,7 +19,7 @@ suspend fun resultSaveInner(
 ) = when (resolution.responseCode) {
     // Both callbacks end saving; the last one also calls changeController(2) when switch is false.
     40009, 40010, 40011, 40012, 50014, -> {
-        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL2, LightType.YELLOW, null, null,
+        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL2, LightType.YELLOW, null, null,
             { model.endresultSaving() }, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -30,7 +30,7 @@ suspend fun resultSaveInner(
     }
     // Only the last callback is passed.
     50019 -> {
-        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL2, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL2, LightType.YELLOW,
             null, null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -41,7 +41,7 @@ suspend fun resultSaveInner(
     }
     // Ends saving, then retries with the third flag true and force and forceStock kept.
     50018 -> {
-        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL3, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL3, LightType.YELLOW,
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
@@ -56,7 +56,7 @@ suspend fun resultSaveInner(
     // Ends saving, then retries with the fourth flag true and force and forceAdditional kept, so
     // flags from earlier retries carry over.
     50038 -> {
-        model.alert?.showAlert(resolution.responseMsg ?: "", AlertType.LEVEL3, LightType.YELLOW,
+        model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL3, LightType.YELLOW,
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {

@@ -213,7 +213,7 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                                     FocusObject.NetWeight -> "净重信息有误，请核实！"
                                     FocusObject.Tare -> "皮重信息有误，请核实！"
                                     else -> e.message
-                                } ?: "",
+                                },
                                 lightType = LightType.YELLOW
                             )
                         }

@@ -15,11 +15,11 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
         // These codes only warn and neither button retries. The left button also calls
         // changeController(2) when switch is off.
         50014, 40009, 40010, 40011, 40012 -> {
-            alert?.showAlert(result.responseMsg ?: "",
+            alert?.showAlert(result.responseMsg,
                 lightType = LightType.YELLOW,
-                cancel = {
+                onCancel = {
                     endresultSaving()
-                }, confirm = {
+                }, onConfirm = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)
@@ -30,13 +30,13 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
         // The left button retries with force set and keeps the current forceStock, so a later
         // 50038 retry still carries it.
         50022 -> {
-            alert?.showAlert(result.responseMsg ?: "",
+            alert?.showAlert(result.responseMsg,
                 type = AlertType.LEVEL3,
                 lightType = LightType.YELLOW,
-                confirm = {
+                onConfirm = {
                     endresultSaving()
                     resultSave(force = true, forceStock = forceStock)
-                }, cancel = {
+                }, onCancel = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)
@@ -47,13 +47,13 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
         // The left button retries with forceStock set and force unchanged, so the two overrides
         // build up across successive prompts.
         50038 -> {
-            alert?.showAlert(result.responseMsg ?: "",
+            alert?.showAlert(result.responseMsg,
                 type = AlertType.LEVEL3,
                 lightType = LightType.YELLOW,
-                confirm = {
+                onConfirm = {
                     endresultSaving()
                     resultSave(force = force, forceStock = true)
-                }, cancel = {
+                }, onCancel = {
                     endresultSaving()
                     if (switch.value == false) {
                         changeController(2)

@@ -288,13 +288,13 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
             // calling weighingConfirmation(true), so compareAndSet succeeds again and the record
             // is resubmitted with force set.
             if (it.responseCode == 50020) {
-                alert?.showAlert(it.responseMsg ?: "",
+                alert?.showAlert(it.responseMsg,
                     type = AlertType.LEVEL3,
                     lightType = LightType.YELLOW,
-                    confirm = {
+                    onConfirm = {
                         endresultSaving()
                     },
-                    cancel = {
+                    onCancel = {
                         //二次确认后强制提交
                         endresultSaving()
                         weighingConfirmation(true)

@@ -230,7 +230,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                                             FocusObject.NetWeight -> "净重信息有误，请核实！"
                                             FocusObject.Tare -> "皮重信息有误，请核实！"
                                             else -> e.message
-                                        } ?: "",
+                                        },
                                         lightType = LightType.YELLOW
                                     )
                                 }

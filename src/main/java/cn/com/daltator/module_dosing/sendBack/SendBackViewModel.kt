@@ -414,11 +414,11 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 50024 -> {
                     alert?.run {
                         showAlert(
-                            result.responseMsg ?: "",
+                            result.responseMsg,
                             type = AlertType.LEVEL3,
                             lightType = LightType.YELLOW,
-                            cancel = { endresultSaving() },
-                            confirm = {
+                            onCancel = { endresultSaving() },
+                            onConfirm = {
                                 endresultSaving()
                                 resultSave(true)
                             })
@@ -430,10 +430,10 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 50014, 50032,
                 40009, 40010, 40011, 40012 -> {
                     alert?.run {
-                        showAlert(result.responseMsg ?: "",
+                        showAlert(result.responseMsg,
                             lightType = LightType.YELLOW,
-                            cancel = { endresultSaving() },
-                            confirm = { endresultSaving() })
+                            onCancel = { endresultSaving() },
+                            onConfirm = { endresultSaving() })
                     }
                     true
                 }

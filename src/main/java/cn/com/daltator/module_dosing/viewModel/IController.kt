@@ -113,7 +113,7 @@ interface IController : WeighCallBack {
                         .let { name ->
                             alert?.showAlert(
                                 text = "${name}已断开连接，请检查！",
-                                confirm = { changeController(CONTROLLER_ERROR) }
+                                onConfirm = { changeController(CONTROLLER_ERROR) }
                             )
                         }
                 }
