@@ -66,7 +66,7 @@ class DosingRoutes {
                 if (num(e.getAsJsonObject(), "weight") == num(req, "weight")) setting = e.getAsJsonObject();
             }
             if (setting == null) throw new StubServer.Fail(40011, "无此砝码设置");
-            boolean ok = Math.abs(num(req, "actualWeight") - num(req, "weight")) <= num(setting, "deviation");
+            boolean ok = Math.abs(num(req, "actualWeight") - num(req, "weight")) <= num(req, "weight") * num(setting, "deviation") / 100;
             JsonObject record = req.deepCopy(), d = new JsonObject();
             record.remove("token");
             record.addProperty("result", ok);

@@ -129,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.com.daltator.lib_datepicker.DataBinderMapperImpl());
     result.add(new cn.com.daltator.check_materials.DataBinderMapperImpl());
     result.add(new cn.com.daltator.hand_check_materials.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.module_dosing.DataBinderMapperImpl());
     return result;
   }
 }
