@@ -78,7 +78,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
     val orderList = ObservableArrayList<Record>()
 
     override fun start() {
-        repository.dictData.observe(this, Observer {
+        repository.getDictData().observe(this, Observer {
             statusList.addAll(it)
         })
     }
@@ -163,15 +163,15 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
         this.halfNameTmp = this.halfName.get()
         val orderQueryRequest = OrderQueryRequest(
             orderCode = orderCodeTmp,
-            date = dateTmp,
-            statusTwo = statusTmp,
-            workingShitAB = workingShitTmp,
-            goodsCode = halfCodeTmp,
+            dateInProduced = dateTmp,
+            status = statusTmp,
+            workingShift = workingShitTmp,
+            semiFinishedProductCode = halfCodeTmp,
             current = current,
             size = 20,
-            goodsName = halfNameTmp
+            semiFinishedProductName = halfNameTmp
         )
-        repository.orderQuery(orderQueryRequest = orderQueryRequest).observe(
+        repository.orderQuery(orderQueryRequest).observe(
             this, Observer {
                 // The old rows stay visible until the new first page arrives, then they are
                 // replaced.
@@ -190,16 +190,16 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
         var mutableLiveData = MutableLiveData<Boolean>()
         val orderQueryRequest = OrderQueryRequest(
             orderCode = orderCodeTmp,
-            date = dateTmp,
-            statusTwo = statusTmp,
-            workingShitAB = workingShitTmp,
-            goodsCode = halfCodeTmp,
+            dateInProduced = dateTmp,
+            status = statusTmp,
+            workingShift = workingShitTmp,
+            semiFinishedProductCode = halfCodeTmp,
             current = current,
             size = 20,
-            goodsName = halfNameTmp
+            semiFinishedProductName = halfNameTmp
         )
         // The returned LiveData becomes true when the repository invokes onLoadMore.
-        repository.orderQuery(orderQueryRequest, false, onLoadMore = {
+        repository.orderQuery(orderQueryRequest, false, onComplete = {
             mutableLiveData.value = true
         }).observe(
             this, Observer {
@@ -265,7 +265,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
                 "确定同步SAP最新订单数据么？",
                 AlertType.LEVEL3,
                 LightType.NONE,
-                onConfirm = {
+                confirm = {
                     repository.syncQuery(orderCode = this.orderCode).observe(
                         this@OrderQueryViewModel, Observer {
                             GpioUtils.greenLightToast(true)
@@ -288,7 +288,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
                 "确定取消该订单么？",
                 AlertType.LEVEL3,
                 LightType.NONE,
-                onConfirm = {
+                confirm = {
                     repository.cancelQuery(orderCode = this.orderCode).observe(
                         this@OrderQueryViewModel, Observer {
                             GpioUtils.greenLightToast(true)
@@ -311,14 +311,14 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
             }
         }
         if (selectedList.isEmpty()) {
-            alertDialog?.showAlert(title = "请先选择一个订单进行操作！", lightType = LightType.NONE)
+            alertDialog?.showAlert(text = "请先选择一个订单进行操作！", lightType = LightType.NONE)
             return null
         }
         // Cancel (type 2) accepts only "waiting_to_dosing"; sync (type 1) also accepts "canceled".
         if (selectedList[0].status != "waiting_to_dosing" && (type == 2 || selectedList[0].status != "canceled")) {
             val tip =
                 if (type == 1) "只可同步\"未配料，已取消\"订单" else "只可取消\"未配料\"订单"
-            alertDialog?.showAlert(title = tip, lightType = LightType.NONE)
+            alertDialog?.showAlert(text = tip, lightType = LightType.NONE)
             return null
         }
         // With several orders checked, only the first checked one in list order is acted on.

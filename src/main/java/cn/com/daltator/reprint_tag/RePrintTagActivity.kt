@@ -62,9 +62,9 @@ class RePrintTagActivity : BaseBindingActivity(), TextView.OnEditorActionListene
                 val arr = event.code.split("&")
                 tagBinding?.orderCodeEt?.setText(arr[0])
                 if (arr.size > 1) {
-                    viewModel?.setMaterialCode(arr[1])
+                    viewModel?.materialCode = arr[1]
                 } else {
-                    viewModel?.setMaterialCode("")
+                    viewModel?.materialCode = ""
                 }
                 // The material code is set before the order code, which triggers the callback
                 // above.
@@ -78,9 +78,9 @@ class RePrintTagActivity : BaseBindingActivity(), TextView.OnEditorActionListene
         if (event?.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             val arr = v?.text.toString().split("&")
             if (arr.size > 1) {
-                viewModel?.setMaterialCode(arr[1])
+                viewModel?.materialCode = arr[1]
             } else {
-                viewModel?.setMaterialCode("")
+                viewModel?.materialCode = ""
             }
             viewModel?.orderCode?.set(arr[0])
         }
