@@ -27,8 +27,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     val popup = MutableLiveData<PopupBean>()
 
     /** A dialog builder on the screen on top, if there is one. */
-    val alertDialog: AlertDialog.Builder?
-        get() = ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
+    fun getAlertDialog(): AlertDialog.Builder? =
+        ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
