@@ -47,6 +47,9 @@ abstract class BaseBindingActivity : SupportActivity() {
     fun <T : BaseViewModel> getViewMode(activity: BaseBindingActivity, act: FragmentActivity, modelClass: Class<T>): T =
         activity.getViewMode(act, modelClass)
 
+    /** The title bar's text (see TitleBarExpand's setTitleText). */
+    fun setTitleText(activity: BaseBindingActivity, title: String) = activity.setTitleText(title)
+
     open fun onActionBarBtnLeftClick() {
         onBackPressed()
     }
