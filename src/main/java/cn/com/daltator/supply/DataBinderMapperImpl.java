@@ -127,6 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.com.daltator.lib_ahrmm.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_refresh.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_datepicker.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.order_query.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.reprint_tag.DataBinderMapperImpl());
     return result;
   }
 }
