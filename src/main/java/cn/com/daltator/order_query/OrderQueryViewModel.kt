@@ -265,7 +265,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
                 "确定同步SAP最新订单数据么？",
                 AlertType.LEVEL3,
                 LightType.NONE,
-                confirm = {
+                onConfirm = {
                     repository.syncQuery(orderCode = this.orderCode).observe(
                         this@OrderQueryViewModel, Observer {
                             GpioUtils.greenLightToast(true)
@@ -288,7 +288,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
                 "确定取消该订单么？",
                 AlertType.LEVEL3,
                 LightType.NONE,
-                confirm = {
+                onConfirm = {
                     repository.cancelQuery(orderCode = this.orderCode).observe(
                         this@OrderQueryViewModel, Observer {
                             GpioUtils.greenLightToast(true)

@@ -154,7 +154,7 @@ class ReprintTagViewModel : BaseViewModel(), IReprintTagViewModel {
         alertDialog?.showAlert("确定作废此标签吗？",
             type = AlertType.LEVEL3,
             lightType = LightType.YELLOW,
-            confirm = {
+            onConfirm = {
                 repository.reprintDeleteTag(
                     orderCodeTmp,
                     materialList[itemCheck.value?.get()!!.toInt()].materialCode,
@@ -174,7 +174,7 @@ class ReprintTagViewModel : BaseViewModel(), IReprintTagViewModel {
         alertDialog?.showAlert("确定补打此标签吗？",
             type = AlertType.LEVEL3,
             lightType = LightType.YELLOW,
-            confirm = {
+            onConfirm = {
                 val m = materialList[itemCheck.value?.get()!!.toInt()]
                 val r = recordList[index]
                 val isReportBack = if (r.supplementary) "2" else "1"
