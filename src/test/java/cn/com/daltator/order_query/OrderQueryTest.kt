@@ -5,6 +5,7 @@ import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
+import cn.com.daltator.supply.AppTestSupport.startServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,15 +24,13 @@ class OrderQueryTest {
 
     @Before
     fun setUp() {
-        // One port per JVM: the app's Retrofit keeps the first server address it reads.
-        server = StubServer.start(Integer.getInteger("scm.stub.port", 0))
-        System.setProperty("scm.stub.port", server.port().toString())
-        System.setProperty("scm.api.url", server.baseUrl())
+        server = startServer()
         server.data().getAsJsonObject("tokens").addProperty("order-token", "admin")
         ClientStateManager.setLoginToken("order-token")
         act = launch(OrderQueryActivity::class.java)
         vm = act.orderBinding!!.vm!!
-        idleUntil { vm.statusList.size == 5 }
+        // The status spinner's first selection runs an unfiltered query.
+        idleUntil { vm.statusList.size == 5 && vm.total.get() == 25 }
     }
 
     @After

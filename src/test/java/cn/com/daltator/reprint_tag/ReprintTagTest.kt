@@ -3,16 +3,15 @@ package cn.com.daltator.reprint_tag
 import android.view.View
 import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
-import cn.com.daltator.lib_weigh.PadUtil
 import cn.com.daltator.lib_weigh.device
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
+import cn.com.daltator.supply.AppTestSupport.startServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +28,7 @@ class ReprintTagTest {
 
     @Before
     fun setUp() {
-        // One port per JVM: the app's Retrofit keeps the first server address it reads.
-        server = StubServer.start(Integer.getInteger("scm.stub.port", 0))
-        System.setProperty("scm.stub.port", server.port().toString())
-        System.setProperty("scm.api.url", server.baseUrl())
+        server = startServer()
         server.data().getAsJsonObject("tokens").addProperty("tag-token", "admin")
         ClientStateManager.setLoginToken("tag-token")
         ClientStateManager.setPrinter(device("2", ip = "127.0.0.1", port = printer.port().toString()))
@@ -61,7 +57,8 @@ class ReprintTagTest {
 
     @Test
     fun reprintSendsTheLabelToThePrinter() {
-        assumeTrue(PadUtil.isWirePluggedIn())
+        // The label goes out only with the network cable in (eth0's carrier reads 1).
+        System.setProperty("net.carrier", java.io.File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         openFlour()
         vm.rePrintTagClick(0)
         confirm("确定补打此标签吗？")
