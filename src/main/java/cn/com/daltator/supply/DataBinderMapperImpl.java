@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import cn.com.daltator.supply.databinding.ActivityChangePwdBindingImpl;
 import cn.com.daltator.supply.databinding.ActivityStartBindingImpl;
+import cn.com.daltator.supply.databinding.FragmentForgetPwdBindingImpl;
+import cn.com.daltator.supply.databinding.FragmentLoginBindingImpl;
 
 /**
  * The app module's mapper: its own layouts, and every module's mapper as a dependency.
@@ -19,13 +22,25 @@ import cn.com.daltator.supply.databinding.ActivityStartBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTART = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTLOGIN = 2;
+
+  private static final int LAYOUT_FRAGMENTFORGETPWD = 3;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   private static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_pwd, LAYOUT_FRAGMENTFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     KEYS.put("layout/activity_start_0", R.layout.activity_start);
+    KEYS.put("layout/fragment_login_0", R.layout.fragment_login);
+    KEYS.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
+    KEYS.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
   }
 
   @Override
@@ -42,6 +57,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFORGETPWD: {
+          if ("layout/fragment_forget_pwd_0".equals(tag)) {
+            return new FragmentForgetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_pwd is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCHANGEPWD: {
+          if ("layout/activity_change_pwd_0".equals(tag)) {
+            return new ActivityChangePwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
         }
       }
     }
