@@ -22,13 +22,13 @@ import cn.com.daltator.supply.databinding.FragmentLoginBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTART = 1;
 
-  private static final int LAYOUT_FRAGMENTLOGIN = 2;
+  private static final int LAYOUT_FRAGMENTLOGIN = 7;
 
-  private static final int LAYOUT_FRAGMENTFORGETPWD = 3;
+  private static final int LAYOUT_FRAGMENTFORGETPWD = 8;
 
-  private static final int LAYOUT_ACTIVITYCHANGEPWD = 4;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   private static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>();
 
