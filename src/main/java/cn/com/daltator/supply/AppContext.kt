@@ -5,6 +5,7 @@ import cn.com.daltator.lib_supply.init.ActivityStack
 import cn.com.daltator.lib_supply.init.InitProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.DefaultLogger
 import tang.chinwe.lib_page.PageTemplateActivityLifecycleCallbacksImpl
 
 /**
@@ -29,6 +30,7 @@ open class AppContext : Application() {
         registerActivityLifecycleCallbacks(PageTemplateActivityLifecycleCallbacksImpl)
         // ARouter finds its generated route classes by scanning the APK's dex; where there is none
         // (a JVM host) they are registered by name, as ARouter's build plugin would do.
+        ARouter.logger = DefaultLogger()
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
         ROUTE_MODULES.forEach {
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$it")

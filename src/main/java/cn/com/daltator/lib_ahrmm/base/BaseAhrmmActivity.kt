@@ -93,8 +93,12 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
         }
     }
 
+    /** String id of the title the page's toolbar shows; null for none. */
+    open fun titleText(): Int? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        titleText()?.let { setTitle(it) }
         // Registered for the whole create-to-destroy span, so every live subclass instance
         // receives PowerRemainEvent.
         EventBus.getDefault().register(this)

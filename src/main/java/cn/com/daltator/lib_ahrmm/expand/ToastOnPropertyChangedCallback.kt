@@ -19,7 +19,7 @@ class ToastOnPropertyChangedCallback(private val context: Context?): Observable.
                 null -> return@let
                 "" -> return@let
             }
-            val msg = toast.takeIf { msg -> msg.isNotEmpty() }?:return@let
+            val msg = toast?.takeIf { msg -> msg.isNotEmpty() }?:return@let
             context?.toast(msg)
         }
     }

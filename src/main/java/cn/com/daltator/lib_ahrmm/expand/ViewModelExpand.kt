@@ -45,6 +45,14 @@ fun <T: BaseAhrmmViewModel,IP: IPageView, IPC : IPageCallBack<IP>> BaseAhrmmActi
 }
 
 /**
+ * 生成 viewModel 实例，类型由调用处给出
+ */
+inline fun <reified T : BaseAhrmmViewModel> BaseAhrmmActivity<*, *>.getViewMode(): T =
+    ViewModelProviders.of(this).get(T::class.java).apply {
+        initViewModel(this, this@getViewMode, this@getViewMode.loading, this@getViewMode.lceeShow, this@getViewMode.lifecycle)
+    }
+
+/**
  * 生成 viewModel 实例
  */
 fun <T: BaseAhrmmViewModel, IP: IPageView, IPC : IPageCallBack<IP>> BaseAhrmmFragment<IP, IPC>.getViewMode(modelClass:Class<T>, f: BaseAhrmmFragment<*, *> = this): T {

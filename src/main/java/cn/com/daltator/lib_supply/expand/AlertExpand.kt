@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 
 fun AlertDialog.Builder.showAlert(
-    text: String,
+    text: String?,
     type: AlertType = AlertType.LEVEL2,
     lightType: LightType = LightType.RED,
     cancelText: String? = null,
     confirmText: String? = null,
-    cancel: (() -> Unit)? = null,
-    confirm: (() -> Unit)? = null
+    onCancel: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null
 ) {
     // The layout view must be set before show(), and the text views are looked up only after
     // show().
@@ -78,10 +78,10 @@ fun AlertDialog.Builder.showAlert(
         //确认和取消事件
         val dialogCacheBean = DialogCacheBean(type, View.OnClickListener {
             dialog.dismiss()
-            cancel?.invoke()
+            onCancel?.invoke()
         }, View.OnClickListener {
             dialog.dismiss()
-            confirm?.invoke()
+            onConfirm?.invoke()
         })
 
 

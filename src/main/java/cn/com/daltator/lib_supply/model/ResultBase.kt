@@ -6,6 +6,6 @@ package cn.com.daltator.lib_supply.model
  */
 open class ResultBase {
     var responseCode: Int = 0
-    var responseMsg: String? = null
+    var responseMsg: String = ""
     var isSuccess: Boolean = false
 }

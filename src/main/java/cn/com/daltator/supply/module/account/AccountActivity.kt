@@ -92,7 +92,7 @@ class AccountActivity : BaseAhrmmActivity<DefaultPageImpl, DefaultPageCallBack>(
                 this@AccountActivity.getString(R.string.supply_exit_app_dialog_msg),
                 AlertType.LEVEL3,
                 LightType.YELLOW,
-                positiveButtonFunction = {
+                onConfirm = {
                     MobclickAgent.onProfileSignOff()
                     ActivityStack.finishAllActivity()
                 }

@@ -1,6 +1,7 @@
 package cn.com.daltator.supply.module.account
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,7 +17,6 @@ import cn.com.daltator.supply.module.account.changepwd.ChangePswActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bluemoon.lib_sdk.utils.LibMD5Util
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,22 +25,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /** Log in, reset and change the password, exit and the expired-token route, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = AppTestSupport.startServer()
+    companion object {
+        /** One server for the class: the app's Retrofit keeps the first URL it reads. */
+        val server: StubServer by lazy { AppTestSupport.startServer() }
     }
 
-    @After
-    fun tearDown() = server.stop()
+    @Before
+    fun setUp() = synchronized(server.data()) {
+        listOf("admin", "worker").forEach { user(it).addProperty("password", LibMD5Util.getMd5Lower32("123456")) }
+        server.data().add("verifyCodes", JsonObject())
+    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -51,6 +54,13 @@ class AccountTest {
     private fun Activity.type(vararg pairs: Pair<String, String>) = pairs.forEach { field(it.first).setText(it.second) }
     private fun user(account: String) = server.data().getAsJsonArray("users").map { it.asJsonObject }.first { it["account"].asString == account }
     private fun toastIs(text: String) = ShadowToast.getTextOfLatestToast() == text
+
+    /** The forget page's own 60 s guard counts from clock 0; the test clock starts near 0. */
+    private fun openForget(a: Activity) {
+        a.click("忘记密码")
+        idleUntil { a.shown().any { it is EditText && it.hint == "手机号" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+    }
 
     private fun loginScreen(): Activity = launch(AccountActivity::class.java).also { a -> idleUntil { a.shown().any { it is EditText } } }
 
@@ -85,8 +95,7 @@ class AccountTest {
     fun aForgottenPasswordIsResetWithTheCode() {
         val a = loginScreen()
         a.type("账号" to "worker")
-        a.click("忘记密码")
-        idleUntil { a.shown().any { it is EditText && it.hint == "手机号" } }
+        openForget(a)
         assertEquals("worker", a.field("账号").text.toString())
         a.type("手机号" to "13800000002")
         a.click("获取验证码")
@@ -105,8 +114,7 @@ class AccountTest {
             addProperty("expires", System.currentTimeMillis() + 30_000)
         })
         val a = loginScreen()
-        a.click("忘记密码")
-        idleUntil { a.shown().any { it is EditText && it.hint == "手机号" } }
+        openForget(a)
         a.type("账号" to "worker", "手机号" to "13800000002")
         a.click("获取验证码")
         idleUntil { toastIs("验证码已发送，请稍后再试") && a.shown().any { it is TextView && it.text.startsWith("重新获取验证码(") } }
