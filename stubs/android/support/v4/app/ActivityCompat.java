@@ -1,5 +1,5 @@
-// Stand-in for ActivityCompat of the old support-v4 library (left out of the build): the two
-// static calls ARouter's navigation makes to start an activity, done with the platform's own calls.
+// Stand-in for the support library's android.support.v4.app.ActivityCompat (support-v4 is left out of the
+// build): the two calls ARouter makes to start a route's activity.
 package android.support.v4.app;
 
 import android.app.Activity;
