@@ -17,6 +17,9 @@ import cn.com.daltator.supply.databinding.FragmentMainRightBindingImpl;
 import cn.com.daltator.supply.databinding.PadActivityMainBindingImpl;
 import cn.com.daltator.supply.databinding.PadItemMenuBindingImpl;
 import cn.com.daltator.supply.databinding.PadItemMenuGroupBindingImpl;
+import cn.com.daltator.supply.databinding.ActivityChangePwdBindingImpl;
+import cn.com.daltator.supply.databinding.FragmentForgetPwdBindingImpl;
+import cn.com.daltator.supply.databinding.FragmentLoginBindingImpl;
 
 /**
  * The app module's mapper: its own layouts, and every module's mapper as a dependency.
@@ -34,12 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PADITEMMENUGROUP = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAGMENTLOGIN = 7;
+
+  private static final int LAYOUT_FRAGMENTFORGETPWD = 8;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   private static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_pwd, LAYOUT_FRAGMENTFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     KEYS.put("layout/activity_start_0", R.layout.activity_start);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
@@ -51,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     KEYS.put("layout/pad_item_menu_0", R.layout.pad_item_menu);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pad_item_menu_group, LAYOUT_PADITEMMENUGROUP);
     KEYS.put("layout/pad_item_menu_group_0", R.layout.pad_item_menu_group);
+    KEYS.put("layout/fragment_login_0", R.layout.fragment_login);
+    KEYS.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
+    KEYS.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
   }
 
   @Override
@@ -97,6 +112,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PadItemMenuGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pad_item_menu_group is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFORGETPWD: {
+          if ("layout/fragment_forget_pwd_0".equals(tag)) {
+            return new FragmentForgetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_pwd is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCHANGEPWD: {
+          if ("layout/activity_change_pwd_0".equals(tag)) {
+            return new ActivityChangePwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
         }
       }
     }
