@@ -79,6 +79,7 @@ public class StubServer {
         routes.put("auth/getUserInfo", this::userInfo);
         routes.put("menu", this::menu);
         routes.put("device/panel/setting/check", this::settingCheck);
+        DeviceRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

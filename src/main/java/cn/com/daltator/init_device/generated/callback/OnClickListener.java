@@ -1,0 +1,16 @@
+package cn.com.daltator.init_device.generated.callback;
+
+// Listener Stub Implementations
+// callback impls
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener; final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId)  {
+        mListener = listener; mSourceId = sourceId;
+    }
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
