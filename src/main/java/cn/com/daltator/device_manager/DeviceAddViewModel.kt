@@ -255,7 +255,7 @@ class DeviceAddViewModel : BaseViewModel() {
                 val code =
                     if (type == DeviceType.POWER) "MD_POWER_MODEL" else if (type == DeviceType.PRINTER) "MD_PRINTER_MODEL" else "MD_SCALE_MODEL"
                 // When handleResult yields null, the model list keeps its previous contents.
-                handleResult(repository.getDictData(code))?.run {
+                repository.getDictData(code).handleResult()?.run {
                     this.data.map {
                         it.dictID!!
                     }.run {
@@ -270,7 +270,7 @@ class DeviceAddViewModel : BaseViewModel() {
         //电源设备需要调接口获取电量预警值列表
         if (type == DeviceType.POWER) {
             viewModelScope.launch {
-                handleResult(repository.getDictData("MD_LOW_BATTERY_VALUES"))?.run {
+                repository.getDictData("MD_LOW_BATTERY_VALUES").handleResult()?.run {
                     this.data.map {
                         // Each warning entry must be an integer string; any other text throws
                         // here.

@@ -41,8 +41,8 @@ class DeviceManagerActivity : BaseBindingActivity(), IDeviceManagerNavigator {
     override fun getLayoutId() = R.layout.device_activity_manager
 
     override fun initView() {
-        setTitleText(this, getString(R.string.device_manager_title))
-        setRightText(this, getString(R.string.device_manger_add))
+        setTitleText(getString(R.string.device_manager_title))
+        setRightText(getString(R.string.device_manger_add))
 
         EventBus.getDefault().post(ResumCheckEvent())
 
@@ -83,7 +83,7 @@ class DeviceManagerActivity : BaseBindingActivity(), IDeviceManagerNavigator {
     /**
      * 打开外设详情
      */
-    override fun showDeviceDetail(type: DeviceType, id: String?, panelStatus: String) {
+    override fun showDeviceDetail(type: DeviceType, id: String?, panelStatus: String?) {
         val intent = Intent(this, DeviceDetailActivity::class.java)
         // These keys must match what DeviceDetailActivity reads; the add screen uses "type" rather
         // than "deviceType" for the same value.
@@ -134,7 +134,7 @@ class DeviceManagerActivity : BaseBindingActivity(), IDeviceManagerNavigator {
     override fun onActionBarBtnRightClick() {
         // The !! throws if pressed before initView sets the view model; nothing opens unless
         // isWorking is true.
-        if (viewModel!!.isWorking) {
+        if (viewModel!!.isWorking()) {
             // Built once and then reused, so later shows keep the binding to this same view model.
             if (selectDeviceDialog == null) {
                 selectDeviceDialog =

@@ -29,7 +29,7 @@ class InitDeviceActivity : BaseBindingActivity(), OnEditorActionListener {
         setRightText(if (isEdit) "保存" else "配置完成")
         viewModel = getViewMode(this, InitDeviceViewModel::class.java)!! as InitDeviceViewModel
         viewModel.isEdit.set(isEdit)
-        viewModel.setData(intent.getSerializableExtra("data") as? SettingsData)
+        viewModel.data=(intent.getSerializableExtra("data") as? SettingsData)
         initBinding = getBinding(InitActivityDeviceBinding::class.java)
         initBinding?.vm = viewModel
         initBinding?.empNo?.setOnEditorActionListener(this)

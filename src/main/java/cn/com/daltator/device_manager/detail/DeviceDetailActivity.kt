@@ -25,8 +25,8 @@ class DeviceDetailActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        setTitleText(this, getString(R.string.device_title))
-        setRightText(this, getString(R.string.device_setting))
+        setTitleText(getString(R.string.device_title))
+        setRightText(getString(R.string.device_setting))
         // Required extra: the `!!` throws if the caller omits "panelStatus", so every launch must
         // supply it.
         panelStatus = intent.getStringExtra("panelStatus")!!

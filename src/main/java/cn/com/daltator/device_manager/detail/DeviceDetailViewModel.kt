@@ -151,6 +151,7 @@ class DeviceDetailViewModel : BaseViewModel(), IDeviceDetailViewModel {
                     )
                 })
             }
+            else->{}
         }
     }
 

@@ -12,6 +12,6 @@ interface IDeviceManagerViewModel {
     /**
      * Only printerTest accepts a null device; every other device action requires one.
      */
-    fun printerTest(device: Device?)
+    fun printerTest(device: Device)
     fun eidtPanel()
 }
