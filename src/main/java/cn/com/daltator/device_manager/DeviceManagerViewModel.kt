@@ -217,8 +217,8 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
 
     override fun delDevice(device: Device) {
         if (isWorking()) alertDialog?.showAlert(
-            msg = "删除后不可撤回，确定删除？", type = AlertType.LEVEL3,
-            light = LightType.NONE, okAction = {
+            text = "删除后不可撤回，确定删除？", type = AlertType.LEVEL3,
+            lightType = LightType.NONE, confirm = {
                 repository.peripheralDelete(DeviceDetailRequest(device.deviceId))
                     .observe(this, Observer { field ->
                         EventBus.getDefault().post(DeviceChangeEvent())
@@ -229,8 +229,8 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
 
     override fun printerTest(device: Device) {
         if (isWorking()) alertDialog?.showAlert(
-            msg = "确定测试打印功能吗？", type = AlertType.LEVEL3,
-            light = LightType.NONE, okAction = {
+            text = "确定测试打印功能吗？", type = AlertType.LEVEL3,
+            lightType = LightType.NONE, confirm = {
                 val manger = PrinterManger(device)
                 loading.value?.set(true)
                 manger.printer("test", object : PrinterManger.PrinterResponse {
@@ -279,7 +279,7 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
         // and every other state, including not yet loaded, as scrapped.
         val yes = "WORKING" == settingsData.get()?.state
         if (!yes) {
-            alertDialog?.showAlert(msg = "平板${
+            alertDialog?.showAlert(text = "平板${
                 if ("MAINTAINING" == settingsData.get()?.state) "维修中" else "已报废"
             }，不可操作")
         }

@@ -60,7 +60,7 @@ class InitDeviceActivity : BaseBindingActivity(), OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // The lookup runs only while fewer than 15 exception receivers are held; at 15 the
             // keyboard still hides but no lookup happens.
-            if (viewModel.getExceptionReceivers().size < 15) {
+            if (viewModel.exceptionReceivers.size < 15) {
                 viewModel.getNameByAccount()
             }
             ViewUtil.hideInputMethod(v)

@@ -94,10 +94,10 @@ class DeviceAddActivity : BaseBindingActivity() {
                 addBinding?.typeGv?.checkedItemPosition ?: throw NullPointerException())) {
             // Leaving waits for the dialog's right button. If alertDialog is null, nothing is
             // shown and the screen stays open.
-            viewModel!!.alertDialog?.showAlert(message = "更改未保存，确定返回？",
+            viewModel!!.alertDialog?.showAlert(text = "更改未保存，确定返回？",
                 type = AlertType.LEVEL3,
                 lightType = LightType.NONE,
-                rightClick = { super.onActionBarBtnLeftClick()
+                confirm = { super.onActionBarBtnLeftClick()
                 }
             )
         } else {

@@ -41,6 +41,8 @@ abstract class BaseBindingActivity : SupportActivity() {
         super.onDestroy()
     }
 
+    fun getBinding() = binding
+
     fun <T : ViewDataBinding> getBinding(clazz: Class<T>): T? = binding?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
 
     /** The view model of act, wired to the screen (see BaseActivityExpand's getViewMode). */

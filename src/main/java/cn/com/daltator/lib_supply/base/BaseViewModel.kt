@@ -1,14 +1,19 @@
 package cn.com.daltator.lib_supply.base
 
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
+import cn.com.daltator.lib_supply.R
+import cn.com.daltator.lib_supply.init.ActivityStack
 
 /**
  * View model whose signals (toast, loading, popup, coloured toasts) the screens observe. It is also a
@@ -23,9 +28,24 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, LifecycleOwner {
     val loading = MutableLiveData<ObservableBoolean>().apply { value = ObservableBoolean() }
     val popup = MutableLiveData<PopupBean>()
 
+    /** A dialog builder on the screen on top, if there is one. */
+    fun getAlertDialog(): AlertDialog.Builder? =
+        ActivityStack.lastActivity?.let { AlertDialog.Builder(it, R.style.supply_custom_dialog) }
+
+    @get:JvmName("alertDialogOnTop")
+    val alertDialog: AlertDialog.Builder?
+        get() = getAlertDialog()
+
+    /** Screens that navigate for the view model hand themselves in here. */
+    open fun setNavigator(nav: INavigator) {
+    }
+
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    /** One popup window per view model; pickers set its content and show it at a view. */
+    val popupWindow = PopupWindow(null, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
     /**
      * Starts the view model once its screen is created (or at once when added later).

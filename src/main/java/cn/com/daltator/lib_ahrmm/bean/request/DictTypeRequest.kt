@@ -3,4 +3,4 @@ package cn.com.daltator.lib_ahrmm.bean.request
 /**
  * This does not extend RequestTokenBase, so it carries no token.
  */
-data class DictTypeRequest(var dictTypeId: String)
+data class DictTypeRequest(var dictTypeId: String?)
