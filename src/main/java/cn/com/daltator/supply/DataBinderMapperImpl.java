@@ -72,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.com.daltator.lib_ahrmm.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_refresh.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_datepicker.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.device_manager.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.init_device.DataBinderMapperImpl());
     return result;
   }
 }

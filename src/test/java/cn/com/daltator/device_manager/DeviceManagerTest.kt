@@ -1,0 +1,176 @@
+package cn.com.daltator.device_manager
+
+import android.app.Activity
+import android.content.Intent
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import cn.com.daltator.device_manager.add.DeviceAddActivity
+import cn.com.daltator.device_manager.detail.DeviceDetailActivity
+import cn.com.daltator.device_manager.detail.DeviceType
+import cn.com.daltator.device_manager.model.DetailItem
+import cn.com.daltator.init_device.PanelTestSupport
+import cn.com.daltator.init_device.PanelTestSupport.find
+import cn.com.daltator.init_device.PanelTestSupport.panel
+import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
+import cn.com.daltator.supply.AppTestSupport.idleUntil
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubdevices.LabelPrinterStandIn
+import stubserver.StubServer
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceManagerTest {
+    private lateinit var server: StubServer
+    private val events = ArrayList<Any>()
+
+    @Subscribe fun on(e: DeviceChangeEvent) { events += e }
+
+    @Before fun setUp() {
+        server = PanelTestSupport.server()
+        synchronized(server.data()) { panel(server).add("exceptionReceivers", JsonArray().apply { add("10001"); add("10002") }) }
+        EventBus.getDefault().register(this)
+    }
+
+    @After fun tearDown() {
+        EventBus.getDefault().unregister(this)
+        server.stop()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        extras.forEach { (k, v) -> if (v is Boolean) intent.putExtra(k, v) else if (v is String) intent.putExtra(k, v) else intent.putExtra(k, v as DeviceType) }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun manager(): DeviceManagerViewModel {
+        val vm = open(DeviceManagerActivity::class.java).getDeviceBinding()!!.vm!!
+        idleUntil { vm.settingsData.get() != null && vm.deviceList.isNotEmpty() }
+        return vm
+    }
+
+    private fun device(vm: DeviceManagerViewModel, id: String) = vm.deviceList.first { it.deviceId == id }
+
+    private fun stored(id: String) = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.txt_confirm).performClick()
+
+    /** The texts a view model's coloured toast shows. */
+    private fun colorToasts(vm: DeviceManagerViewModel) = ArrayList<String>().also { list ->
+        vm.colorToast.value!!.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<*>).get()?.let { list += it as String }
+            }
+        })
+    }
+
+    @Test fun listsDevicesByKind() {
+        val a = open(DeviceManagerActivity::class.java)
+        val vm = a.getDeviceBinding()!!.vm!!
+        idleUntil { vm.deviceKinds.value!![0] == "全部(2)" && vm.exceptionReceivers.get() == "张伟、王芳" }
+        assertEquals(listOf("全部(2)", "供电设备(0)", "称重设备(1)", "打印设备(1)"), vm.deviceKinds.value!!.toList())
+        val grid = a.getDeviceBinding()!!.deviceGV
+        grid.performItemClick(null, 3, 3)
+        assertEquals(listOf("PRINTER"), vm.kindList.value!!.map { it.type })
+    }
+
+    @Test fun addsAScaleThroughTheKindDialog() {
+        val a = open(DeviceManagerActivity::class.java)
+        idleUntil { a.getDeviceBinding()!!.vm!!.settingsData.get() != null }
+        a.onActionBarBtnRightClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "添加称重设备")!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val add = Robolectric.buildActivity(DeviceAddActivity::class.java, intent).setup().get()
+        idleUntil { add.addBinding!!.vm!!.deviceTypeNames.size == 2 }
+        add.addBinding!!.nameEt.setText("2号台秤")
+        add.onActionBarBtnRightClick()
+        idleUntil { events.isNotEmpty() }
+        val d = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.single { it["name"].asString == "2号台秤" }
+        assertEquals(listOf("E_SCALE", "T001", "COM2", "管理员"), listOf("type", "model", "serialInterface", "creatorName").map { d[it].asString })
+    }
+
+    @Test fun anIncompleteDeviceIsNotSaved() {
+        val add = open(DeviceAddActivity::class.java, "type" to DeviceType.POWER)
+        idleUntil { add.addBinding!!.vm!!.itemWarn.size == 3 }
+        add.onActionBarBtnRightClick()
+        assertEquals("设备名称不能为空，请检查！", ShadowToast.getTextOfLatestToast())
+        add.addBinding!!.nameEt.setText("UPS")
+        add.onActionBarBtnRightClick()
+        assertEquals("电量预警值不能为空，请检查！", ShadowToast.getTextOfLatestToast())
+        PanelTestSupport.settle()
+        assertEquals(2, server.data().getAsJsonArray("peripherals").size())
+    }
+
+    @Test fun editsAPrinter() {
+        val add = open(DeviceAddActivity::class.java, "isEdit" to true, "type" to DeviceType.PRINTER, "id" to "printer-0001")
+        idleUntil { add.addBinding!!.vm!!.name.get() == "1号打印机" }
+        add.addBinding!!.nameEt.setText("前台打印机")
+        add.onActionBarBtnRightClick()
+        idleUntil { events.isNotEmpty() }
+        assertEquals("前台打印机", stored("printer-0001")!!["name"].asString)
+    }
+
+    @Test fun showsTheDetails() {
+        val a = open(DeviceDetailActivity::class.java, "deviceType" to DeviceType.WEIGHT, "id" to "scale-0001", "panelStatus" to "WORKING")
+        val items = a.detailBinding!!.vm!!.itemList
+        idleUntil { items.isNotEmpty() }
+        assertTrue(items.containsAll(listOf(DetailItem("设备名称", "1号台秤"), DetailItem("平板接口", "COM2"), DetailItem("设备运行状态", "正常"))))
+    }
+
+    @Test fun deletesADevice() {
+        val vm = manager()
+        vm.delDevice(device(vm, "printer-0001"))
+        confirm()
+        idleUntil { vm.deviceKinds.value!![0] == "全部(1)" }
+        assertEquals(null, stored("printer-0001"))
+    }
+
+    @Test fun setsTheDefaultScale() {
+        synchronized(server.data()) {
+            server.data().getAsJsonArray("peripherals").add(stored("scale-0001")!!.deepCopy().apply {
+                addProperty("id", "scale-0002"); addProperty("de4t", false)
+            })
+        }
+        val vm = manager()
+        vm.setDefault(device(vm, "scale-0002"))
+        idleUntil { device(vm, "scale-0002").de4t }
+        assertEquals(listOf(false, true), listOf("scale-0001", "scale-0002").map { stored(it)!!["de4t"].asBoolean })
+        assertEquals(false, device(vm, "scale-0001").de4t)
+    }
+
+    private fun printTo(port: Int): List<String> {
+        synchronized(server.data()) { stored("printer-0001")!!.addProperty("port", port) }
+        val vm = manager()
+        val toasts = colorToasts(vm)
+        vm.printerTest(device(vm, "printer-0001"))
+        confirm()
+        idleUntil { toasts.isNotEmpty() }
+        return toasts
+    }
+
+    @Test fun testPrintsOnThePrinter() {
+        LabelPrinterStandIn().use { printer ->
+            assertEquals(listOf("打印成功"), printTo(printer.port()))
+            assertTrue(printer.labels.isNotEmpty())
+        }
+    }
+
+    @Test fun testPrintToAPrinterThatIsNotListening() {
+        val port = ServerSocket(0).use { it.localPort }
+        assertEquals(listOf("打印失败&1"), printTo(port))
+    }
+}
