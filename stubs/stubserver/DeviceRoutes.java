@@ -18,10 +18,8 @@ class DeviceRoutes {
     static final int MAX_RECEIVERS = 15;
 
     static void register(StubServer s) {
-        s.routes.put("factoryWorkshop/getFactoryWorkshopRelation", req -> {
-            token(s, req);
-            return s.data().get("factories");
-        });
+        // The app posts this one without a body, so without a token.
+        s.routes.put("factoryWorkshop/getFactoryWorkshopRelation", req -> s.data().get("factories"));
         s.routes.put("user/getNameByAccount", req -> {
             token(s, req);
             JsonObject d = new JsonObject();

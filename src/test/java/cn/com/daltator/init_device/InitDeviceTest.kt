@@ -5,6 +5,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import cn.com.daltator.init_device.PanelTestSupport.find
 import cn.com.daltator.init_device.PanelTestSupport.panel
 import cn.com.daltator.init_device.PanelTestSupport.row
@@ -54,8 +57,10 @@ class InitDeviceTest {
     /** Opens a picker by its prompt and taps row i of the list it shows. */
     private fun pick(a: InitDeviceActivity, prompt: String, i: Int) {
         find(a.window.decorView, prompt)!!.performClick()
-        val list = find(vm(a).popupWindow.contentView) { it is ListView }!!
-        row(list, i).performClick()
+        val popup = vm(a).popupWindow.contentView
+        DataBindingUtil.getBinding<ViewDataBinding>(popup)!!.executePendingBindings()
+        val list = find(popup) { it is ListView }!!
+        find(row(list, i)) { it is TextView }!!.performClick()
     }
 
     private fun addReceiver(a: InitDeviceActivity, account: String) {

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import cn.com.daltator.lib_ahrmm.init.PanelId
 import cn.com.daltator.lib_supply.ClientStateManager
 import com.google.gson.JsonObject
@@ -31,6 +33,7 @@ object PanelTestSupport {
 
     /** Row i of a list or grid, built by its adapter as the screen would. */
     fun row(list: View, i: Int): View = (list as AdapterView<*>).adapter.getView(i, null, list as ViewGroup)
+        .also { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.executePendingBindings() }
 
     /** The first view in a tree that holds the text. */
     fun find(v: View, text: String): View? = find(v) { it is TextView && it.text.toString() == text }
