@@ -2,8 +2,7 @@ package cn.com.daltator.device_manager
 
 import android.app.Activity
 import android.content.Intent
-import androidx.databinding.Observable
-import androidx.databinding.ObservableField
+import androidx.databinding.DataBindingUtil
 import cn.com.daltator.device_manager.add.DeviceAddActivity
 import cn.com.daltator.device_manager.detail.DeviceDetailActivity
 import cn.com.daltator.device_manager.detail.DeviceType
@@ -11,10 +10,10 @@ import cn.com.daltator.device_manager.model.DetailItem
 import cn.com.daltator.init_device.PanelTestSupport
 import cn.com.daltator.init_device.PanelTestSupport.find
 import cn.com.daltator.init_device.PanelTestSupport.panel
+import cn.com.daltator.lib_supply.databinding.SupplyDialogToastBinding
 import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubdevices.LabelPrinterStandIn
 import stubserver.StubServer
+import java.io.File
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,14 +69,9 @@ class DeviceManagerTest {
 
     private fun confirm() = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.txt_confirm).performClick()
 
-    /** The texts a view model's coloured toast shows. */
-    private fun colorToasts(vm: DeviceManagerViewModel) = ArrayList<String>().also { list ->
-        vm.colorToast.value!!.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                (sender as ObservableField<*>).get()?.let { list += it as String }
-            }
-        })
-    }
+    /** The text of the coloured toast on screen, with its colour flag ("&1" red). */
+    private fun colorToast() = ShadowToast.getLatestToast()?.view?.let { DataBindingUtil.getBinding<SupplyDialogToastBinding>(it) }
+        ?.let { it.content + if (it.color == 1) "&1" else "" }
 
     @Test fun listsDevicesByKind() {
         val a = open(DeviceManagerActivity::class.java)
@@ -92,6 +87,7 @@ class DeviceManagerTest {
         val a = open(DeviceManagerActivity::class.java)
         idleUntil { a.getDeviceBinding()!!.vm!!.settingsData.get() != null }
         a.onActionBarBtnRightClick()
+        PanelTestSupport.frame()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "添加称重设备")!!.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, intent).setup().get()
@@ -152,25 +148,26 @@ class DeviceManagerTest {
         assertEquals(false, device(vm, "scale-0001").de4t)
     }
 
-    private fun printTo(port: Int): List<String> {
+    private fun printTo(port: Int): String? {
+        // The pad prints only with its network cable in (eth0's carrier reads 1).
+        System.setProperty("net.carrier", File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         synchronized(server.data()) { stored("printer-0001")!!.addProperty("port", port) }
         val vm = manager()
-        val toasts = colorToasts(vm)
         vm.printerTest(device(vm, "printer-0001"))
         confirm()
-        idleUntil { toasts.isNotEmpty() }
-        return toasts
+        idleUntil { colorToast() != null }
+        return colorToast()
     }
 
     @Test fun testPrintsOnThePrinter() {
         LabelPrinterStandIn().use { printer ->
-            assertEquals(listOf("打印成功"), printTo(printer.port()))
+            assertEquals("打印成功", printTo(printer.port()))
             assertTrue(printer.labels.isNotEmpty())
         }
     }
 
     @Test fun testPrintToAPrinterThatIsNotListening() {
         val port = ServerSocket(0).use { it.localPort }
-        assertEquals(listOf("打印失败&1"), printTo(port))
+        assertEquals("打印失败&1", printTo(port))
     }
 }

@@ -45,9 +45,12 @@ object PanelTestSupport {
         else -> null
     }
 
+    /** Runs the main looper past the next frame, where bindings apply. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     /** Runs the main looper for a while, for work that should not happen. */
     fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        frame()
         Thread.sleep(30)
     }
 }
