@@ -2,6 +2,10 @@ package cn.com.daltator.device_manager
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import cn.com.daltator.device_manager.add.DeviceAddActivity
 import cn.com.daltator.device_manager.detail.DeviceDetailActivity
@@ -10,6 +14,7 @@ import cn.com.daltator.device_manager.model.DetailItem
 import cn.com.daltator.init_device.PanelTestSupport
 import cn.com.daltator.init_device.PanelTestSupport.find
 import cn.com.daltator.init_device.PanelTestSupport.panel
+import cn.com.daltator.init_device.PanelTestSupport.row
 import cn.com.daltator.lib_supply.databinding.SupplyDialogToastBinding
 import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
 import cn.com.daltator.supply.AppTestSupport.idleUntil
@@ -51,23 +56,32 @@ class DeviceManagerTest {
         server.stop()
     }
 
-    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, DeviceType>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
-        extras.forEach { (k, v) -> if (v is Boolean) intent.putExtra(k, v) else if (v is String) intent.putExtra(k, v) else intent.putExtra(k, v as DeviceType) }
+        extras.forEach { (k, v) -> intent.putExtra(k, v as DeviceType) }
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun manager(): DeviceManagerViewModel {
-        val vm = open(DeviceManagerActivity::class.java).getDeviceBinding()!!.vm!!
+    private lateinit var vm: DeviceManagerViewModel
+
+    /** The device manager, loaded; returns a tap on a view of a device's row. */
+    private fun manager(): (String, (View) -> Boolean) -> Unit {
+        val a = open(DeviceManagerActivity::class.java)
+        vm = a.getDeviceBinding()!!.vm!!
         idleUntil { vm.settingsData.get() != null && vm.deviceList.isNotEmpty() }
-        return vm
+        val list = find(a.window.decorView) { it is ListView }!!
+        return { id, p -> find(row(list, vm.kindList.value!!.indexOfFirst { it.deviceId == id }), p)!!.performClick() }
     }
 
-    private fun device(vm: DeviceManagerViewModel, id: String) = vm.deviceList.first { it.deviceId == id }
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+
+    private fun device(id: String) = vm.deviceList.first { it.deviceId == id }
+
+    private fun text(t: String): (View) -> Boolean = { it is TextView && it.text == t }
 
     private fun stored(id: String) = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
 
-    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.txt_confirm).performClick()
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_confirm).performClick()
 
     /** The text of the coloured toast on screen, with its colour flag ("&1" red). */
     private fun colorToast() = ShadowToast.getLatestToast()?.view?.let { DataBindingUtil.getBinding<SupplyDialogToastBinding>(it) }
@@ -89,8 +103,7 @@ class DeviceManagerTest {
         a.onActionBarBtnRightClick()
         PanelTestSupport.frame()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "添加称重设备")!!.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val add = Robolectric.buildActivity(DeviceAddActivity::class.java, intent).setup().get()
+        val add = Robolectric.buildActivity(DeviceAddActivity::class.java, started()).setup().get()
         idleUntil { add.addBinding!!.vm!!.deviceTypeNames.size == 2 }
         add.addBinding!!.nameEt.setText("2号台秤")
         add.onActionBarBtnRightClick()
@@ -112,7 +125,8 @@ class DeviceManagerTest {
     }
 
     @Test fun editsAPrinter() {
-        val add = open(DeviceAddActivity::class.java, "isEdit" to true, "type" to DeviceType.PRINTER, "id" to "printer-0001")
+        manager()("printer-0001", text("编辑"))
+        val add = Robolectric.buildActivity(DeviceAddActivity::class.java, started()).setup().get()
         idleUntil { add.addBinding!!.vm!!.name.get() == "1号打印机" }
         add.addBinding!!.nameEt.setText("前台打印机")
         add.onActionBarBtnRightClick()
@@ -121,15 +135,15 @@ class DeviceManagerTest {
     }
 
     @Test fun showsTheDetails() {
-        val a = open(DeviceDetailActivity::class.java, "deviceType" to DeviceType.WEIGHT, "id" to "scale-0001", "panelStatus" to "WORKING")
+        manager()("scale-0001", text("详情"))
+        val a = Robolectric.buildActivity(DeviceDetailActivity::class.java, started()).setup().get()
         val items = a.detailBinding!!.vm!!.itemList
         idleUntil { items.isNotEmpty() }
         assertTrue(items.containsAll(listOf(DetailItem("设备名称", "1号台秤"), DetailItem("平板接口", "COM2"), DetailItem("设备运行状态", "正常"))))
     }
 
     @Test fun deletesADevice() {
-        val vm = manager()
-        vm.delDevice(device(vm, "printer-0001"))
+        manager()("printer-0001", text("删除"))
         confirm()
         idleUntil { vm.deviceKinds.value!![0] == "全部(1)" }
         assertEquals(null, stored("printer-0001"))
@@ -141,19 +155,17 @@ class DeviceManagerTest {
                 addProperty("id", "scale-0002"); addProperty("de4t", false)
             })
         }
-        val vm = manager()
-        vm.setDefault(device(vm, "scale-0002"))
-        idleUntil { device(vm, "scale-0002").de4t }
+        manager()("scale-0002") { it is ImageView && it.drawable != null }
+        idleUntil { device("scale-0002").de4t }
         assertEquals(listOf(false, true), listOf("scale-0001", "scale-0002").map { stored(it)!!["de4t"].asBoolean })
-        assertEquals(false, device(vm, "scale-0001").de4t)
+        assertEquals(false, device("scale-0001").de4t)
     }
 
     private fun printTo(port: Int): String? {
         // The pad prints only with its network cable in (eth0's carrier reads 1).
         System.setProperty("net.carrier", File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         synchronized(server.data()) { stored("printer-0001")!!.addProperty("port", port) }
-        val vm = manager()
-        vm.printerTest(device(vm, "printer-0001"))
+        manager()("printer-0001", text("测试打印"))
         confirm()
         idleUntil { colorToast() != null }
         return colorToast()
@@ -162,7 +174,7 @@ class DeviceManagerTest {
     @Test fun testPrintsOnThePrinter() {
         LabelPrinterStandIn().use { printer ->
             assertEquals("打印成功", printTo(printer.port()))
-            assertTrue(printer.labels.isNotEmpty())
+            idleUntil { printer.labels.isNotEmpty() }
         }
     }
 
