@@ -127,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.com.daltator.lib_ahrmm.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_refresh.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_datepicker.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.lib_supply.DataBinderMapperImpl());
     return result;
   }
 }

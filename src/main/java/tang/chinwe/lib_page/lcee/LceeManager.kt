@@ -25,7 +25,9 @@ object LceeManager {
         lcee.contentLayout()?.takeIf { it != 0 }?.let {
             contentStub.layoutResource = it
             show.content = contentStub.inflate()
-            if (PageManager.useDataBinding && (show.content?.tag as? String)?.startsWith("layout/") == true) {
+            // Inside a bound layout the stub's ViewStubProxy has already bound the content.
+            show.binding = DataBindingUtil.getBinding(show.content!!)
+            if (show.binding == null && PageManager.useDataBinding && (show.content?.tag as? String)?.startsWith("layout/") == true) {
                 show.binding = DataBindingUtil.bind(show.content!!)
             }
         }

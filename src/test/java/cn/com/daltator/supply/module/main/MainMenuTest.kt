@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
+import cn.com.daltator.lib_ahrmm.retrofit.RetrofitHelper
+import cn.com.daltator.lib_ahrmm.utils.FileUtil
+import cn.com.daltator.lib_ahrmm.utils.WeightManger
 import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.supply.AppTestSupport
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
@@ -19,6 +22,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +55,8 @@ class MainMenuTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        // Retrofit keeps the URL it was first built with (an earlier test's server): send that URL here.
+        RetrofitUrlManager.getInstance().putDomain(RetrofitHelper.retrofit.baseUrl().toString().trimEnd('/'), server.baseUrl().trimEnd('/'))
         synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
         ClientStateManager.setLoginToken("tk")
         mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
@@ -76,8 +84,10 @@ class MainMenuTest {
         return a to vm
     }
 
+    /** The shown view with text that reacts to a tap (itself or its parent). */
     private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v.takeIf { it.hasOnClickListeners() } ?: (v.parent as View).takeIf { it.hasOnClickListeners() }
         v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
@@ -86,7 +96,7 @@ class MainMenuTest {
     private fun tap(a: Activity, text: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val v = dialog?.window?.decorView?.let { find(it, text) } ?: find(a.window.decorView, text)!!
-        (if (v.hasOnClickListeners()) v else v.parent as View).performClick()
+        v.performClick()
         idleUntil { true }
     }
 
@@ -112,15 +122,49 @@ class MainMenuTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "请更新APP" }
     }
 
+    /** The panel's peripherals, as this test has the server list them. */
+    private fun peripherals(vararg types: String) {
+        server.routes["md/device/peripheral/list"] = StubServer.Route {
+            JsonArray().apply {
+                types.forEach { t -> add(JsonObject().apply { addProperty("deviceId", "D-$t"); addProperty("type", t); addProperty("enabled", true)
+                    addProperty("baudRate", "9600"); addProperty("ip", "127.0.0.1"); addProperty("port", "1") }) }
+            }
+        }
+    }
+
     @Test
-    fun dosingNeedsAScaleAndAPrinterAndReprintAPrinter() {
-        val (a, _) = main()
+    fun dosingNeedsAScaleAndAPrinter() {
+        peripherals("PRINTER")
+        val (a, vm) = main()
+        idleUntil { vm.printerList.size == 1 }
         tap(a, "称重配料")
         idleUntil { dialogTexts().any { it.contains("无可用的称重设备") } }
         assertEquals(null, started())
+        vm.stopErrorListener()
+        peripherals("E_SCALE", "PRINTER")
+        vm.peripheralList()
+        idleUntil { WeightManger.weightList.size == 1 && vm.printerList.size == 1 }
+        tap(a, "称重配料"); assertEquals(DosingTarget::class.java, started())
+        vm.stopErrorListener()
+    }
+
+    @Test
+    fun reprintAndDosingNeedAPrinter() {
+        peripherals("E_SCALE")
+        val (a, vm) = main()
+        idleUntil { WeightManger.weightList.size == 1 }
         tap(a, "补打标签")
         idleUntil { dialogTexts().any { it.contains("无可用的打印设备") } }
+        tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
+        tap(a, "称重配料")
+        idleUntil { dialogTexts().any { it.contains("无可用的打印设备") } }
         assertEquals(null, started())
+        vm.stopErrorListener()
+        peripherals("PRINTER")
+        vm.peripheralList()
+        idleUntil { vm.printerList.size == 1 }
+        tap(a, "补打标签"); assertEquals(ReprintTarget::class.java, started())
+        vm.stopErrorListener()
     }
 
     @Test
@@ -169,16 +213,19 @@ class MainMenuTest {
 
     @Test
     fun settingsClearTheCacheAndCheckForAnUpdate() {
+        FileUtil.init() // as the start screen does
         File(app.cacheDir, "x.tmp").writeBytes(ByteArray(2048))
         val a = launch(SettingActivity::class.java)
         idleUntil { texts(a.window.decorView).any { it.endsWith("KB") } }
         tap(a, "清除缓存")
         idleUntil { dialogTexts().any { it.contains("确定清除缓存吗") } }
-        tap(a, a.getString(R.string.supply_confirm))
+        tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
         idleUntil { !File(app.cacheDir, "x.tmp").exists() }
         tap(a, "检查更新")
         idleUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
         synchronized(server.data()) { server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9") }
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        AppTestSupport.grantPermissions()
         tap(a, "检查更新")
         idleUntil { dialogTexts().any { it.contains("当前版本") } }
     }
