@@ -18,6 +18,8 @@ import cn.com.daltator.supply.MainActivity
 import cn.com.daltator.supply.R
 import cn.com.daltator.supply.module.account.AccountActivity
 import cn.com.daltator.supply.module.main.setting.SettingActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
@@ -59,15 +61,24 @@ class MainMenuTest {
         RetrofitUrlManager.getInstance().putDomain(RetrofitHelper.retrofit.baseUrl().toString().trimEnd('/'), server.baseUrl().trimEnd('/'))
         synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
         ClientStateManager.setLoginToken("tk")
-        mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
-            "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
-            "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java
-        ).forEach { (path, cls) ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup {
-                it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            })
+        // Each route opens its module's screen once that compiles, else a stand-in registered here.
+        targets.forEach { (path, standIn) ->
+            try {
+                LogisticsCenter.completion(ARouter.getInstance().build(path))
+            } catch (e: NoRouteFoundException) {
+                ARouter.getInstance().addRouteGroup(IRouteGroup {
+                    it[path] = RouteMeta.build(RouteType.ACTIVITY, standIn, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+                })
+            }
         }
     }
+
+    private val targets = mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
+        "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
+        "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java)
+
+    /** The screen ARouter opens for path. */
+    private fun screen(path: String): Class<*> = ARouter.getInstance().build(path).also { LogisticsCenter.completion(it) }.destination
 
     @After
     fun tearDown() = server.stop()
@@ -115,9 +126,9 @@ class MainMenuTest {
     @Test
     fun menuRouting() {
         val (a, vm) = main()
-        tap(a, "贴签复核"); assertEquals(CheckTarget::class.java, started())
-        tap(a, "订单查询"); assertEquals(OrderTarget::class.java, started())
-        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+        tap(a, "贴签复核"); assertEquals(screen("/checkMaterials/CheckMaterialsActivity"), started())
+        tap(a, "订单查询"); assertEquals(screen("/orderQuery/OrderQueryActivity"), started())
+        tap(a, "设备管理"); assertEquals(screen("/device_manager/DeviceManagerActivity"), started())
         vm.menuClick("scm_md_unknown")
         idleUntil { ShadowToast.getTextOfLatestToast() == "请更新APP" }
     }
@@ -144,7 +155,7 @@ class MainMenuTest {
         peripherals("E_SCALE", "PRINTER")
         vm.peripheralList()
         idleUntil { WeightManger.weightList.size == 1 && vm.printerList.size == 1 }
-        tap(a, "称重配料"); assertEquals(DosingTarget::class.java, started())
+        tap(a, "称重配料"); assertEquals(screen("/dosing/DosingActivity"), started())
         vm.stopErrorListener()
     }
 
@@ -163,7 +174,7 @@ class MainMenuTest {
         peripherals("PRINTER")
         vm.peripheralList()
         idleUntil { vm.printerList.size == 1 }
-        tap(a, "补打标签"); assertEquals(ReprintTarget::class.java, started())
+        tap(a, "补打标签"); assertEquals(screen("/reprintTag/RePrintTagActivity"), started())
         vm.stopErrorListener()
     }
 
@@ -176,9 +187,9 @@ class MainMenuTest {
         assertEquals(null, started())
         tap(a, "是，前往配置")
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(InitTarget::class.java.name, intent.component!!.className)
+        assertEquals(screen("/initDevice/InitDeviceActivity").name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("isEdit", false))
-        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+        tap(a, "设备管理"); assertEquals(screen("/device_manager/DeviceManagerActivity"), started())
     }
 
     @Test
@@ -195,7 +206,7 @@ class MainMenuTest {
         val (a, _) = main()
         idleUntil { dialogTexts().any { it.contains("平板未初始化配置") } }
         tap(a, "是，前往配置")
-        assertEquals(InitTarget::class.java, started())
+        assertEquals(screen("/initDevice/InitDeviceActivity"), started())
     }
 
     @Test
