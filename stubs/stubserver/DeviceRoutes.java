@@ -1,6 +1,6 @@
 // Stand-in for the backend's panel settings (factoryWorkshop/, user/getNameByAccount, device/panel/...)
-// and peripheral store (md/device/peripheral/..., dict/getDictData). Seeded from data.json "factories",
-// "employees", "peripherals" and "dicts"; the panel's settings are kept on its "panels" entry, which
+// and peripheral store (md/device/peripheral/...). Seeded from data.json "factories", "employees" and
+// "peripherals" (the device models are in "dicts", which dict/getDictData serves); the panel's settings are kept on its "panels" entry, which
 // device/panel/setting/check reads too. A peripheral: id, panelId, type (E_SCALE, E_BALANCE, PRINTER,
 // POWER), name, model, enabled, de4t, runningState (NORMAL, EXCEPTION, NONE), exceptionInfo(Description),
 // serial settings, ip/port, measuringRange, electricQuantityWarningLine, createTime, creatorName.
@@ -69,10 +69,6 @@ class DeviceRoutes {
             }
             settings(s, p, req);
             return JsonNull.INSTANCE;
-        });
-        s.routes.put("dict/getDictData", req -> {
-            JsonElement d = s.data().getAsJsonObject("dicts").get(StubServer.str(req, "dictTypeId"));
-            return d == null ? new JsonArray() : d;
         });
         s.routes.put("md/device/peripheral/list", req -> {
             token(s, req);
