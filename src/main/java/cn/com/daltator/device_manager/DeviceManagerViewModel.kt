@@ -218,7 +218,7 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
     override fun delDevice(device: Device) {
         if (isWorking()) alertDialog?.showAlert(
             text = "删除后不可撤回，确定删除？", type = AlertType.LEVEL3,
-            lightType = LightType.NONE, confirm = {
+            lightType = LightType.NONE, onConfirm = {
                 repository.peripheralDelete(DeviceDetailRequest(device.deviceId))
                     .observe(this, Observer { field ->
                         EventBus.getDefault().post(DeviceChangeEvent())
@@ -230,7 +230,7 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
     override fun printerTest(device: Device) {
         if (isWorking()) alertDialog?.showAlert(
             text = "确定测试打印功能吗？", type = AlertType.LEVEL3,
-            lightType = LightType.NONE, confirm = {
+            lightType = LightType.NONE, onConfirm = {
                 val manger = PrinterManger(device)
                 loading.value?.set(true)
                 manger.printer("test", object : PrinterManger.PrinterResponse {

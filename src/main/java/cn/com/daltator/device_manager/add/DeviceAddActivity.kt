@@ -97,7 +97,7 @@ class DeviceAddActivity : BaseBindingActivity() {
             viewModel!!.alertDialog?.showAlert(text = "更改未保存，确定返回？",
                 type = AlertType.LEVEL3,
                 lightType = LightType.NONE,
-                confirm = { super.onActionBarBtnLeftClick()
+                onConfirm = { super.onActionBarBtnLeftClick()
                 }
             )
         } else {
