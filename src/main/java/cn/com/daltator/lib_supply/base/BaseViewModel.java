@@ -14,6 +14,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import cn.com.daltator.lib_supply.R;
 import cn.com.daltator.lib_supply.init.ActivityStack;
@@ -32,6 +34,9 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleObserv
     public final MutableLiveData<PopupBean> popup = new MutableLiveData<>();
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    /** One popup window per view model; pickers set its content and show it at a view. */
+    public final PopupWindow popupWindow = new PopupWindow(null, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
     private static MutableLiveData<ObservableField<String>> field() {
         return new MutableLiveData<>(new ObservableField<>());
