@@ -81,6 +81,7 @@ public class StubServer {
         routes.put("device/panel/setting/check", this::settingCheck);
         ReprintTagRoutes.register(this); OrderQueryRoutes.register(this);
         CheckMaterialsRoutes.register(this);
+        DeviceRoutes.register(this);
         DosingRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);

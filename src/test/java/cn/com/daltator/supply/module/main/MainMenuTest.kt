@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
+import cn.com.daltator.lib_ahrmm.retrofit.RetrofitHelper
+import cn.com.daltator.lib_ahrmm.utils.FileUtil
+import cn.com.daltator.lib_ahrmm.utils.WeightManger
 import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.supply.AppTestSupport
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
@@ -15,10 +18,15 @@ import cn.com.daltator.supply.MainActivity
 import cn.com.daltator.supply.R
 import cn.com.daltator.supply.module.account.AccountActivity
 import cn.com.daltator.supply.module.main.setting.SettingActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,17 +57,28 @@ class MainMenuTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        // Retrofit keeps the URL it was first built with (an earlier test's server): send that URL here.
+        RetrofitUrlManager.getInstance().putDomain(RetrofitHelper.retrofit.baseUrl().toString().trimEnd('/'), server.baseUrl().trimEnd('/'))
         synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
         ClientStateManager.setLoginToken("tk")
-        mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
-            "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
-            "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java
-        ).forEach { (path, cls) ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup {
-                it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            })
+        // Each route opens its module's screen once that compiles, else a stand-in registered here.
+        targets.forEach { (path, standIn) ->
+            try {
+                LogisticsCenter.completion(ARouter.getInstance().build(path))
+            } catch (e: NoRouteFoundException) {
+                ARouter.getInstance().addRouteGroup(IRouteGroup {
+                    it[path] = RouteMeta.build(RouteType.ACTIVITY, standIn, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+                })
+            }
         }
     }
+
+    private val targets = mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
+        "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
+        "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java)
+
+    /** The screen ARouter opens for path. */
+    private fun screen(path: String): Class<*> = ARouter.getInstance().build(path).also { LogisticsCenter.completion(it) }.destination
 
     @After
     fun tearDown() = server.stop()
@@ -76,8 +95,10 @@ class MainMenuTest {
         return a to vm
     }
 
+    /** The shown view with text that reacts to a tap (itself or its parent). */
     private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v.takeIf { it.hasOnClickListeners() } ?: (v.parent as View).takeIf { it.hasOnClickListeners() }
         v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
@@ -86,7 +107,7 @@ class MainMenuTest {
     private fun tap(a: Activity, text: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val v = dialog?.window?.decorView?.let { find(it, text) } ?: find(a.window.decorView, text)!!
-        (if (v.hasOnClickListeners()) v else v.parent as View).performClick()
+        v.performClick()
         idleUntil { true }
     }
 
@@ -105,22 +126,56 @@ class MainMenuTest {
     @Test
     fun menuRouting() {
         val (a, vm) = main()
-        tap(a, "贴签复核"); assertEquals(CheckTarget::class.java, started())
-        tap(a, "订单查询"); assertEquals(OrderTarget::class.java, started())
-        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+        tap(a, "贴签复核"); assertEquals(screen("/checkMaterials/CheckMaterialsActivity"), started())
+        tap(a, "订单查询"); assertEquals(screen("/orderQuery/OrderQueryActivity"), started())
+        tap(a, "设备管理"); assertEquals(screen("/device_manager/DeviceManagerActivity"), started())
         vm.menuClick("scm_md_unknown")
         idleUntil { ShadowToast.getTextOfLatestToast() == "请更新APP" }
     }
 
+    /** The panel's peripherals, as this test has the server list them. */
+    private fun peripherals(vararg types: String) {
+        server.routes["md/device/peripheral/list"] = StubServer.Route {
+            JsonArray().apply {
+                types.forEach { t -> add(JsonObject().apply { addProperty("deviceId", "D-$t"); addProperty("type", t); addProperty("enabled", true)
+                    addProperty("baudRate", "9600"); addProperty("ip", "127.0.0.1"); addProperty("port", "1") }) }
+            }
+        }
+    }
+
     @Test
-    fun dosingNeedsAScaleAndAPrinterAndReprintAPrinter() {
-        val (a, _) = main()
+    fun dosingNeedsAScaleAndAPrinter() {
+        peripherals("PRINTER")
+        val (a, vm) = main()
+        idleUntil { vm.printerList.size == 1 }
         tap(a, "称重配料")
         idleUntil { dialogTexts().any { it.contains("无可用的称重设备") } }
         assertEquals(null, started())
+        vm.stopErrorListener()
+        peripherals("E_SCALE", "PRINTER")
+        vm.peripheralList()
+        idleUntil { WeightManger.weightList.size == 1 && vm.printerList.size == 1 }
+        tap(a, "称重配料"); assertEquals(screen("/dosing/DosingActivity"), started())
+        vm.stopErrorListener()
+    }
+
+    @Test
+    fun reprintAndDosingNeedAPrinter() {
+        peripherals("E_SCALE")
+        val (a, vm) = main()
+        idleUntil { WeightManger.weightList.size == 1 }
         tap(a, "补打标签")
         idleUntil { dialogTexts().any { it.contains("无可用的打印设备") } }
+        tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
+        tap(a, "称重配料")
+        idleUntil { dialogTexts().any { it.contains("无可用的打印设备") } }
         assertEquals(null, started())
+        vm.stopErrorListener()
+        peripherals("PRINTER")
+        vm.peripheralList()
+        idleUntil { vm.printerList.size == 1 }
+        tap(a, "补打标签"); assertEquals(screen("/reprintTag/RePrintTagActivity"), started())
+        vm.stopErrorListener()
     }
 
     @Test
@@ -132,9 +187,9 @@ class MainMenuTest {
         assertEquals(null, started())
         tap(a, "是，前往配置")
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(InitTarget::class.java.name, intent.component!!.className)
+        assertEquals(screen("/initDevice/InitDeviceActivity").name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("isEdit", false))
-        tap(a, "设备管理"); assertEquals(DevicesTarget::class.java, started())
+        tap(a, "设备管理"); assertEquals(screen("/device_manager/DeviceManagerActivity"), started())
     }
 
     @Test
@@ -151,7 +206,7 @@ class MainMenuTest {
         val (a, _) = main()
         idleUntil { dialogTexts().any { it.contains("平板未初始化配置") } }
         tap(a, "是，前往配置")
-        assertEquals(InitTarget::class.java, started())
+        assertEquals(screen("/initDevice/InitDeviceActivity"), started())
     }
 
     @Test
@@ -169,16 +224,19 @@ class MainMenuTest {
 
     @Test
     fun settingsClearTheCacheAndCheckForAnUpdate() {
+        FileUtil.init() // as the start screen does
         File(app.cacheDir, "x.tmp").writeBytes(ByteArray(2048))
         val a = launch(SettingActivity::class.java)
         idleUntil { texts(a.window.decorView).any { it.endsWith("KB") } }
         tap(a, "清除缓存")
         idleUntil { dialogTexts().any { it.contains("确定清除缓存吗") } }
-        tap(a, a.getString(R.string.supply_confirm))
+        tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
         idleUntil { !File(app.cacheDir, "x.tmp").exists() }
         tap(a, "检查更新")
         idleUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
         synchronized(server.data()) { server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9") }
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        AppTestSupport.grantPermissions()
         tap(a, "检查更新")
         idleUntil { dialogTexts().any { it.contains("当前版本") } }
     }
