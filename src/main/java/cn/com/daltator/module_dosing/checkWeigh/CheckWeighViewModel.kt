@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
@@ -42,8 +41,6 @@ class CheckWeighViewModel : BaseViewModel(), IThreeBtn {
     var devices = ObservableArrayList<DPSEData>()//可用台秤列表
     var currentDpse = ObservableField<DPSEData>()// 当前台秤
     var weightValue = ObservableField<String>()//当前重量
-
-    private val popupWindow = PopupWindow(0, ViewGroup.LayoutParams.WRAP_CONTENT).apply { isFocusable = true }
 
     var fm = ObservableField("请选择")//fm
     var currentFm = ObservableField<CorrectSetting>()//当前fm
