@@ -90,7 +90,7 @@ public class DosingItemLeftMenuBindingImpl extends DosingItemLeftMenuBinding {
         }
         cn.com.daltator.module_dosing.leftMenu.DoResItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            this.txtContent.setText(item.getNameId());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, txtContent.getResources().getString(item.getNameId()));
         }
     }
     // dirty flag
