@@ -119,6 +119,7 @@ fun <T : BaseViewModel> Fragment.getViewMode(fragment: Fragment, modelClass: Cla
 
         }
     })
+    lifecycle.addObserver(vm)
     return vm
 }
 

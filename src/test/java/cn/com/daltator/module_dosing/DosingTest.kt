@@ -1,0 +1,311 @@
+package cn.com.daltator.module_dosing
+
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.GridView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import cn.com.daltator.lib_ahrmm.base.BaseAhrmmViewModel
+import cn.com.daltator.lib_ahrmm.init.PanelId
+import cn.com.daltator.lib_ahrmm.utils.WeightManger
+import cn.com.daltator.lib_supply.ClientStateManager
+import cn.com.daltator.lib_supply.init.InitProvider
+import cn.com.daltator.lib_weigh.WeightSerialPortManger
+import cn.com.daltator.lib_weigh.device
+import cn.com.daltator.module_dosing.checkWeigh.CheckWeighFragment
+import cn.com.daltator.module_dosing.dosing.DosingViewModel
+import cn.com.daltator.module_dosing.leftMenu.LeftMenuViewModel
+import cn.com.daltator.module_dosing.ordinary.OrdinaryViewModel
+import cn.com.daltator.module_dosing.replenish.ReplenishViewModel
+import cn.com.daltator.module_dosing.semiFinished.SemiFinishedViewModel
+import cn.com.daltator.module_dosing.sendBack.SendBackViewModel
+import cn.com.daltator.module_dosing.topCover.dosingDetails.DosingDetailsFragment
+import cn.com.daltator.module_dosing.viewModel.IController
+import cn.com.daltator.module_dosing.viewModel.TopCoverShow
+import cn.com.daltator.supply.AppTestSupport
+import cn.com.daltator.supply.AppTestSupport.dialogTexts
+import cn.com.daltator.supply.AppTestSupport.idleUntil
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubdevices.LabelPrinterStandIn
+import stubdevices.ScaleStandIn
+import stubserver.StubServer
+import java.io.File
+
+/** The dosing workspace and its six pages against the stub server, a scale and a label printer. */
+@RunWith(RobolectricTestRunner::class)
+class DosingTest {
+    private lateinit var server: StubServer
+    private val printer = LabelPrinterStandIn()
+    private val scale = ScaleStandIn("/dev/ttyS1")
+    private lateinit var activity: DosingActivity
+
+    @Before
+    fun setUp() {
+        // A device tells a spinner's listener of a selection only when it changes; Robolectric's spinner
+        // would tell it on every setSelection, and the order list's spinners select again on each notice.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        server = AppTestSupport.startServer()
+        synchronized(server.data()) {
+            server.data().getAsJsonObject("tokens").addProperty("tok", "admin")
+            server.data().add("peripherals", JsonParser.parseString("""[{"id": "D-E_SCALE", "panelId": "${PanelId.panelId}",
+                "type": "E_SCALE", "name": "1号台秤", "model": "HIRS-1-N-M", "enabled": true, "de4t": true, "measuringRange": "150kg",
+                "serialInterface": "COM2", "baudRate": "9600", "dataBitLength": "8", "stopBit": "1", "checkBit": "无", "communicationType": "串口"}]"""))
+        }
+        ClientStateManager.setLoginToken("tok")
+        System.setProperty("net.carrier", File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
+        ClientStateManager.setPrinter(device("PRINTER", ip = "127.0.0.1", port = printer.port().toString()))
+        WeightManger.weightList = arrayListOf(WeightSerialPortManger(device("E_SCALE", "COM2", "HIRS-1-N-M")))
+    }
+
+    @After
+    fun tearDown() {
+        IController.closeAllWeight()
+        WeightManger.weightList.forEach { it.close() }
+        scale.close()
+        printer.close()
+        server.stop()
+    }
+
+    private inline fun <reified T : BaseAhrmmViewModel> vm(): T = ViewModelProviders.of(activity).get(T::class.java)
+
+    /** Opens the workspace on the left menu's page at position. */
+    private fun open(position: Int): Fragment {
+        activity = Robolectric.buildActivity(DosingActivity::class.java).setup().get()
+        val grid = activity.findViewById<GridView>(R.id.check_call_back_grid_view)
+        idleUntil { grid.adapter?.count == 6 && vm<LeftMenuViewModel>().pitchOn.value != null }
+        grid.performItemClick(null, position, position.toLong())
+        val tag = vm<LeftMenuViewModel>().data.value!![position].tag
+        var page: Fragment? = null
+        idleUntil { page = activity.supportFragmentManager.findFragmentByTag(tag); page?.view != null }
+        return page!!
+    }
+
+    private fun scan(page: Fragment, side: String, text: String) {
+        var box: EditText? = null
+        idleUntil { box = page.childFragmentManager.findFragmentByTag(side)?.view?.findViewById(R.id.edt_scan); box != null }
+        box!!.setText(text)
+    }
+
+    /** A hardware key: scan code 1 reset, 2 weigh, 3 tare. */
+    private fun key(scanCode: Int) {
+        idleUntil { !InitProvider.btnFlag }
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_UNKNOWN, 0, 0, 0, scanCode))
+    }
+
+    private fun dialogShows(text: String) = try {
+        idleUntil { dialogTexts().any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no \"$text\" but ${dialogTexts()}")
+    }
+
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.com.daltator.lib_supply.R.id.txt_confirm).performClick()
+
+    private fun order(code: String, material: String = "10010001"): JsonObject = synchronized(server.data()) {
+        server.data().getAsJsonArray("dosingOrders").map { it.asJsonObject }.first { it["orderCode"].asString == code }
+            .getAsJsonArray("materials").map { it.asJsonObject }.first { it["materialCode"].asString == material }
+    }
+
+    /** Weighing ingredients up to the scanned label, with the tare and net weights set on the scan. */
+    private fun dosingReady(label: String = "10010001240501001\n", net: Double = 5.0, packages: Boolean = false): DosingViewModel {
+        val page = open(0)
+        val vm = vm<DosingViewModel>()
+        scan(page, "left", "10010001\n")
+        idleUntil { vm.recordList.value?.size == 2 && vm.pitchOn.value != null && vm.pitchOnData.value?.get() != null }
+        vm.switch.value = packages
+        scan(page, "right", label)
+        idleUntil { vm.dosingRightScan.value != null }
+        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.5; suttle = net }
+        return vm
+    }
+
+    @Test
+    fun weighingIngredientsFromTheScaleSavesAndPrintsTheLabel() {
+        val page = open(0)
+        assertEquals("称重配料", activity.findViewById<android.widget.TextView>(tang.chinwe.lib_page.R.id.page_template_toolbar_title).text)
+        val vm = vm<DosingViewModel>()
+        scan(page, "left", "10010001\n")
+        idleUntil { vm.recordList.value?.size == 2 && vm.pitchOnData.value?.get()?.orderCode == "PD240501001" }
+        vm.changeWeight(vm<LeftMenuViewModel>().dpseList.value!![0])
+        scan(page, "right", "10010001240501001\n")
+        scale.setWeight(0.5)
+        idleUntil { vm.dosingRightScan.value?.tare == 0.5 }
+        key(3)
+        idleUntil { vm.currentController() == IController.CONTROLLER_SUTTLE }
+        scale.setWeight(5.5)
+        idleUntil { vm.dosingRightScan.value?.suttle == 5.0 }
+        key(2)
+        dialogShows("打印成功！")
+        assertEquals(1, printer.labels.size)
+        assertTrue(printer.labels[0], printer.labels[0].contains("PD240501001"))
+        val saved = order("PD240501001").getAsJsonArray("records")[0].asJsonObject
+        assertEquals(5.0, saved["netWeight"].asDouble, 0.0)
+        assertEquals("240501001", saved["batchNo"].asString)
+        // The loose part of this order is done, so the next order still short of its part is picked.
+        assertEquals("PD240502001", vm.pitchOnData.value?.get()?.orderCode)
+
+        // The BOM details of the picked order and material list its records.
+        vm.pitchOnData.value!!.set(vm.recordList.value!!.first { it.orderCode == "PD240501001" })
+        vm<LeftMenuViewModel>().changeTopCover(TopCoverShow.Details)
+        idleUntil {
+            (activity.supportFragmentManager.findFragmentByTag(DosingDetailsFragment::class.java.name) as? DosingDetailsFragment)
+                ?.vm?.records?.value?.size == 1
+        }
+    }
+
+    @Test
+    fun packagesPrintOneLabelEach() {
+        val vm = dosingReady(net = 25.0, packages = true)
+        assertEquals(2, vm.packets.value)
+        vm.btnWeigh()
+        dialogShows("打印成功！")
+        assertEquals(2, printer.labels.size)
+        assertEquals(2, order("PD240501001")["countOfPackaged"].asInt)
+    }
+
+    @Test
+    fun aLabelOfAnotherMaterialIsRefused() {
+        val page = open(0)
+        scan(page, "left", "10010001\n")
+        idleUntil { vm<DosingViewModel>().recordList.value?.size == 2 }
+        scan(page, "right", "10010002240502001\n")
+        dialogShows("请扫描当前正在称重的物料！")
+        assertEquals(null, vm<DosingViewModel>().dosingRightScan.value)
+    }
+
+    @Test
+    fun overTheOrderAsksAndSavesWithForceAdditional() {
+        val vm = dosingReady(net = 60.0)
+        vm.btnWeigh()
+        dialogShows("称重总量超出订单需求量，是否继续增补？")
+        confirmDialog()
+        dialogShows("打印成功！")
+        assertEquals(60.0, order("PD240501001")["actualTotalNetWeight"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aShortBatchAsksAndSavesWithForceStock() {
+        val vm = dosingReady(label = "10010001240501002\n")
+        vm.btnWeigh()
+        dialogShows("库存不足，是否继续？")
+        confirmDialog()
+        dialogShows("打印成功！")
+        assertEquals(1, order("PD240501001").getAsJsonArray("records").size())
+    }
+
+    @Test
+    fun aCancelledOrderOrAWeighedMaterialIsReportedAndNothingIsSaved() {
+        val vm = dosingReady()
+        synchronized(server.data()) { order("PD240501001").addProperty("materialStatus", "have_weighted") }
+        vm.btnWeigh()
+        dialogShows("该订单物料已完成称重")
+        confirmDialog()
+        synchronized(server.data()) {
+            server.data().getAsJsonArray("dosingOrders")[0].asJsonObject.apply { addProperty("status", "canceled"); addProperty("statusName", "已取消") }
+        }
+        vm.btnWeigh()
+        dialogShows("当前订单状态【已取消】，无法配料")
+        confirmDialog()
+        assertEquals(0, order("PD240501001").getAsJsonArray("records").size())
+        assertEquals(0, printer.labels.size)
+    }
+
+    @Test
+    fun semiFinishedBatchingSavesAndPrints() {
+        open(1)
+        val vm = vm<SemiFinishedViewModel>()
+        vm.rightScanText.value = "20010001240501001\n"
+        idleUntil { vm.pitchOnData.value?.get()?.orderCode == "PD240501001" && vm.dosingRightScan.value != null }
+        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { suttle = 10.0 }
+        vm.btnWeigh()
+        dialogShows("打印成功！")
+        assertEquals(1, printer.labels.size)
+        assertEquals(10.0, server.data().getAsJsonArray("semiOrders")[0].asJsonObject["actualNetWeight"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aSemiFinishedLabelWithoutOrderIsReported() {
+        open(1)
+        vm<SemiFinishedViewModel>().rightScanText.value = "20010001240509999\n"
+        dialogShows("无与此半成品对应的订单！")
+    }
+
+    @Test
+    fun supplementaryWeighingSavesAndPrints() {
+        val page = open(2)
+        val vm = vm<ReplenishViewModel>()
+        scan(page, "left", "10010002\n")
+        idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SP0001" && vm.pitchOn.value != null }
+        scan(page, "right", "10010002240502001\n")
+        idleUntil { vm.dosingRightScan.value != null }
+        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; suttle = 5.0 }
+        vm.btnWeigh()
+        dialogShows("打印成功！")
+        assertEquals(5.0, server.data().getAsJsonArray("supplements")[0].asJsonObject["actualNetWeight"].asDouble, 0.0)
+    }
+
+    @Test
+    fun sendBackWeighingSavesAndPrints() {
+        open(3)
+        val vm = vm<SendBackViewModel>()
+        idleUntil { vm.recordList.value?.size == 1 }
+        vm.leftScanText.value = "10010001\n"
+        vm.rightScanText.value = "10010001&高筋面粉&240501001&1&0.2&2.0&2.2&KG&3\n"
+        idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SB0001" && vm.dosingRightScan.value != null }
+        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; rough = 2.2 }
+        vm.weighingConfirmation()
+        dialogShows("打印成功！")
+        assertEquals(2.0, server.data().getAsJsonArray("sendBacks")[0].asJsonObject["actualNetWeight"].asDouble, 0.001)
+    }
+
+    @Test
+    fun ordinaryWeighingPrintsTheGenericLabel() {
+        open(4)
+        val vm = vm<OrdinaryViewModel>()
+        idleUntil { vm.recordList.value?.size == 1 }
+        vm.pitchOnData.value!!.set(vm.recordList.value!![0])
+        vm.switch.value = true
+        vm.rightScanText.value = "10010001240501001\n"
+        scale.setWeight(0.5)
+        idleUntil { vm.dosingRightScan.value?.tare == 0.5 }
+        key(3)
+        idleUntil { vm.currentController() == IController.CONTROLLER_SUTTLE }
+        scale.setWeight(2.5)
+        idleUntil { vm.dosingRightScan.value?.rough == 2.5 }
+        key(2)
+        dialogShows("打印成功！")
+        assertTrue(printer.labels[0], printer.labels[0].contains("240501001"))
+    }
+
+    /** Calibration with the 20 kg weight while the scale reads load. */
+    private fun calibrate(load: Double, result: String) {
+        val vm = (open(5) as CheckWeighFragment).vm
+        idleUntil { vm.devices.size == 1 }
+        vm.weightSelect(0)
+        idleUntil { vm.fmList.size == 2 }
+        vm.fmSelect(vm.fmList[0])
+        dialogShows("请在台秤上放置砝码后点击确定")
+        scale.setWeight(load)
+        confirmDialog()
+        idleUntil { vm.weightValue.get() != null }
+        vm.btnWeigh()
+        dialogShows(result)
+        val record = server.data().getAsJsonArray("peripherals")[0].asJsonObject.getAsJsonArray("corrections")[0].asJsonObject
+        assertEquals(load, record["actualWeight"].asDouble, 0.001)
+    }
+
+    @Test
+    fun calibrationWithinToleranceSucceeds() = calibrate(20.0, "较秤成功!")
+
+    @Test
+    fun calibrationOutsideToleranceFails() = calibrate(20.5, "较秤失败!")
+}
