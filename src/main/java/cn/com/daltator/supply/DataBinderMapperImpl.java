@@ -63,8 +63,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     KEYS.put("layout/pad_item_menu_0", R.layout.pad_item_menu);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pad_item_menu_group, LAYOUT_PADITEMMENUGROUP);
     KEYS.put("layout/pad_item_menu_group_0", R.layout.pad_item_menu_group);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     KEYS.put("layout/fragment_login_0", R.layout.fragment_login);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_pwd, LAYOUT_FRAGMENTFORGETPWD);
     KEYS.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     KEYS.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
   }
 
@@ -112,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PadItemMenuGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pad_item_menu_group is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(component, view);
@@ -166,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.com.daltator.check_materials.DataBinderMapperImpl());
     result.add(new cn.com.daltator.hand_check_materials.DataBinderMapperImpl());
     result.add(new cn.com.daltator.lib_supply.DataBinderMapperImpl());
+    result.add(new cn.com.daltator.lib_weigh.DataBinderMapperImpl());
     return result;
   }
 }

@@ -1,16 +1,20 @@
 package cn.com.daltator.lib_supply.bean
 
 import androidx.databinding.BaseObservable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.databinding.Bindable
 import cn.com.daltator.lib_supply.BR
 
 /**
  * 描述：配置
  */
+@Entity(tableName = "device")
 class Device(
          var runningState: String?,//正常；异常;
          var runningStateName: String?,//正常；异常;
-         var deviceId: String,//：设备ID,
+         @PrimaryKey @ColumnInfo(name = "device_id") var deviceId: String,//：设备ID,
          var type: String?,//0:RFID;1:语音;2:打印机;3:称重
  var measuringRange: String,//量程单位(千克/克):公斤(1千克),1( 范围 1-8888),
          enabled: Boolean,//默认不启用；
