@@ -12,6 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import stubserver.StubServer
 
@@ -60,6 +62,8 @@ class AppStartTest {
         synchronized(server.data()) {
             server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9")
         }
+        // the user has let the app install packages
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
         launch(AppStartActivity::class.java)
         idleUntil { dialogTexts().any { it.contains("当前版本") } }
         assertEquals(null, nextStarted())
