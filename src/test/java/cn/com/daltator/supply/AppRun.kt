@@ -1,7 +1,9 @@
 package cn.com.daltator.supply
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import cn.com.daltator.lib_supply.module.power.FloatingPowerService
 import android.os.Looper
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.texts
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 /**
@@ -24,6 +27,11 @@ class AppRun {
         val server = AppTestSupport.startServer()
         AppTestSupport.grantPermissions()
         val app = RuntimeEnvironment.getApplication()
+        ShadowSettings.setCanDrawOverlays(true)
+        // the battery overlay service that every screen binds
+        val overlay = ComponentName(app, FloatingPowerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(overlay), overlay,
+            Robolectric.setupService(FloatingPowerService::class.java).onBind(null))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
         while (intent != null && screens++ < 10) {
@@ -38,7 +46,9 @@ class AppRun {
                 val now = "screen ${cls.name}: ${texts(activity.window.decorView)}" +
                     dialogTexts().let { if (it.isEmpty()) "" else "\n  dialog: $it" }
                 if (now != shown) println(now.also { shown = it })
-                intent = shadowOf(app).nextStartedActivity
+                intent = shadowOf(app).nextStartedActivity?.takeIf {
+                    it.component != null || println("system screen: ${it.action}") != Unit
+                }
                 Thread.sleep(50)
             }
         }
