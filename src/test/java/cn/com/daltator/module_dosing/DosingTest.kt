@@ -1,6 +1,12 @@
 package cn.com.daltator.module_dosing
 
+import android.content.DialogInterface
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.GridView
 import androidx.fragment.app.Fragment
@@ -19,6 +25,7 @@ import cn.com.daltator.module_dosing.ordinary.OrdinaryViewModel
 import cn.com.daltator.module_dosing.replenish.ReplenishViewModel
 import cn.com.daltator.module_dosing.semiFinished.SemiFinishedViewModel
 import cn.com.daltator.module_dosing.sendBack.SendBackViewModel
+import cn.com.daltator.module_dosing.topCover.FiltrateFragment
 import cn.com.daltator.module_dosing.topCover.dosingDetails.DosingDetailsFragment
 import cn.com.daltator.module_dosing.viewModel.IController
 import cn.com.daltator.module_dosing.viewModel.TopCoverShow
@@ -40,6 +47,7 @@ import stubdevices.LabelPrinterStandIn
 import stubdevices.ScaleStandIn
 import stubserver.StubServer
 import java.io.File
+import java.util.Calendar
 
 /** The dosing workspace and its six pages against the stub server, a scale and a label printer. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +109,8 @@ class DosingTest {
         idleUntil { !InitProvider.btnFlag }
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_UNKNOWN, 0, 0, 0, scanCode))
     }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun dialogShows(text: String) = try {
         idleUntil { dialogTexts().any { it.contains(text) } }
@@ -173,6 +183,13 @@ class DosingTest {
     }
 
     @Test
+    fun withoutAPrinterTheWorkspaceSaysSo() {
+        ClientStateManager.setPrinter(null)
+        open(0)
+        dialogShows("无可用的打印设备，无法进行标签打印，请联系设备管理员！")
+    }
+
+    @Test
     fun aLabelOfAnotherMaterialIsRefused() {
         val page = open(0)
         scan(page, "left", "10010001\n")
@@ -180,6 +197,27 @@ class DosingTest {
         scan(page, "right", "10010002240502001\n")
         dialogShows("请扫描当前正在称重的物料！")
         assertEquals(null, vm<DosingViewModel>().dosingRightScan.value)
+    }
+
+    @Test
+    fun theFilterKeepsTheOrdersOfTheChosenDayAndShift() {
+        val page = open(0)
+        val vm = vm<DosingViewModel>()
+        scan(page, "left", "10010001\n")
+        idleUntil { vm.recordList.value?.size == 2 }
+        vm<LeftMenuViewModel>().changeTopCover(TopCoverShow.Filtrate)
+        var filter: FiltrateFragment? = null
+        idleUntil { filter = activity.supportFragmentManager.findFragmentByTag(FiltrateFragment::class.java.name) as? FiltrateFragment; filter?.view != null }
+        filter!!.clickDate()
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val day = Calendar.getInstance().apply { timeInMillis = 1714608000000 }
+        views(dialog.window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { !dialog.isShowing }
+        filter!!.view!!.findViewById<CheckBox>(R.id.cb_a).apply { isChecked = true; isChecked = false }
+        filter!!.view!!.findViewById<CheckBox>(R.id.cb_b).isChecked = true
+        filter!!.view!!.findViewById<Button>(R.id.btn_affirm).performClick()
+        idleUntil { vm.recordList.value?.map { it.orderCode } == listOf("PD240502001") }
     }
 
     @Test
@@ -269,7 +307,7 @@ class DosingTest {
 
     @Test
     fun ordinaryWeighingPrintsTheGenericLabel() {
-        open(4)
+        val page = open(4)
         val vm = vm<OrdinaryViewModel>()
         idleUntil { vm.recordList.value?.size == 1 }
         vm.pitchOnData.value!!.set(vm.recordList.value!![0])
@@ -284,6 +322,9 @@ class DosingTest {
         key(2)
         dialogShows("打印成功！")
         assertTrue(printer.labels[0], printer.labels[0].contains("240501001"))
+        // A long press on the scan box opens the input screen.
+        page.childFragmentManager.findFragmentByTag("right")!!.requireView().findViewById<EditText>(R.id.edt_scan).performLongClick()
+        assertEquals(InputActivity::class.java.name, AppTestSupport.nextStarted())
     }
 
     /** Calibration with the 20 kg weight while the scale reads load. */

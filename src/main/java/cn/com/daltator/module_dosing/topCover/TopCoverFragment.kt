@@ -64,11 +64,11 @@ class TopCoverFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBack>
                             // in the container is dropped.
                             replace(
                                 R.id.top_cover_fragment_layout,
-                                FiltrateFragment().apply {
+                                FiltrateFragment().also {
                                     // currentPosition.second picks which list the filter acts on:
                                     // 0 dosing, 1 semi-finished, 2 replenish, 3 send-back. Any
                                     // other value or null passes null.
-                                    f = (
+                                    it.f = (
                                         when (viewModel?.currentPosition?.value?.second) {
                                             0 -> getActViewMode(DosingViewModel::class.java)
                                             1 -> getActViewMode(SemiFinishedViewModel::class.java)

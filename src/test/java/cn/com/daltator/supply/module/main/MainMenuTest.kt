@@ -19,10 +19,6 @@ import cn.com.daltator.supply.R
 import cn.com.daltator.supply.module.account.AccountActivity
 import cn.com.daltator.supply.module.main.setting.SettingActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.NoRouteFoundException
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -41,14 +37,6 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
-/** Stand-ins for the screens the menu opens (later issues); ARouter starts them by path. */
-class DosingTarget : Activity()
-class CheckTarget : Activity()
-class ReprintTarget : Activity()
-class OrderTarget : Activity()
-class DevicesTarget : Activity()
-class InitTarget : Activity()
-
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest {
     private lateinit var server: StubServer
@@ -61,21 +49,7 @@ class MainMenuTest {
         RetrofitUrlManager.getInstance().putDomain(RetrofitHelper.retrofit.baseUrl().toString().trimEnd('/'), server.baseUrl().trimEnd('/'))
         synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
         ClientStateManager.setLoginToken("tk")
-        // Each route opens its module's screen once that compiles, else a stand-in registered here.
-        targets.forEach { (path, standIn) ->
-            try {
-                LogisticsCenter.completion(ARouter.getInstance().build(path))
-            } catch (e: NoRouteFoundException) {
-                ARouter.getInstance().addRouteGroup(IRouteGroup {
-                    it[path] = RouteMeta.build(RouteType.ACTIVITY, standIn, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-                })
-            }
-        }
     }
-
-    private val targets = mapOf("/dosing/DosingActivity" to DosingTarget::class.java, "/checkMaterials/CheckMaterialsActivity" to CheckTarget::class.java,
-        "/reprintTag/RePrintTagActivity" to ReprintTarget::class.java, "/orderQuery/OrderQueryActivity" to OrderTarget::class.java,
-        "/device_manager/DeviceManagerActivity" to DevicesTarget::class.java, "/initDevice/InitDeviceActivity" to InitTarget::class.java)
 
     /** The screen ARouter opens for path. */
     private fun screen(path: String): Class<*> = ARouter.getInstance().build(path).also { LogisticsCenter.completion(it) }.destination
