@@ -12,6 +12,10 @@ public class SophixManager {
         return INSTANCE;
     }
 
+    /** Asks for a new patch; with no hotfix service there is never one. */
+    public void queryAndLoadNewPatch() {
+    }
+
     /** Ends this app's process, as done after a patch that needs a restart. */
     public void killProcessSafely() {
         Process.killProcess(Process.myPid());

@@ -20,6 +20,8 @@ import cn.com.daltator.supply.databinding.PadItemMenuGroupBindingImpl;
 import cn.com.daltator.supply.databinding.ActivityChangePwdBindingImpl;
 import cn.com.daltator.supply.databinding.FragmentForgetPwdBindingImpl;
 import cn.com.daltator.supply.databinding.FragmentLoginBindingImpl;
+import cn.com.daltator.supply.databinding.TestActivitySerialportBindingImpl;
+import cn.com.daltator.supply.databinding.TestItemDeviceBindingImpl;
 
 /**
  * The app module's mapper: its own layouts, and every module's mapper as a dependency.
@@ -43,7 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHANGEPWD = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_TESTACTIVITYSERIALPORT = 10;
+
+  private static final int LAYOUT_TESTITEMDEVICE = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   private static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>();
 
@@ -69,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     KEYS.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     KEYS.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_activity_serialport, LAYOUT_TESTACTIVITYSERIALPORT);
+    KEYS.put("layout/test_activity_serialport_0", R.layout.test_activity_serialport);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_item_device, LAYOUT_TESTITEMDEVICE);
+    KEYS.put("layout/test_item_device_0", R.layout.test_item_device);
   }
 
   @Override
@@ -133,6 +143,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChangePwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
+        }
+        case LAYOUT_TESTACTIVITYSERIALPORT: {
+          if ("layout/test_activity_serialport_0".equals(tag)) {
+            return new TestActivitySerialportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_activity_serialport is invalid. Received: " + tag);
+        }
+        case LAYOUT_TESTITEMDEVICE: {
+          if ("layout/test_item_device_0".equals(tag)) {
+            return new TestItemDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_item_device is invalid. Received: " + tag);
         }
       }
     }
