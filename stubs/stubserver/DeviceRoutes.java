@@ -4,6 +4,7 @@
 // device/panel/setting/check reads too. A peripheral: id, panelId, type (E_SCALE, E_BALANCE, PRINTER,
 // POWER), name, model, enabled, de4t, runningState (NORMAL, EXCEPTION, NONE), exceptionInfo(Description),
 // serial settings, ip/port, measuringRange, electricQuantityWarningLine, createTime, creatorName.
+// The pad's state pushes set runningState, exceptionInfo and its description.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -115,6 +116,16 @@ class DeviceRoutes {
                 return JsonNull.INSTANCE;
             });
         }
+        // The pad's 5 s check reports a changed state: NORMAL or the code of the fault.
+        s.routes.put("md/device/peripheral/runningState/push", req -> {
+            token(s, req);
+            JsonObject d = device(s, req, null);
+            String info = StubServer.str(req, "exceptionInfo");
+            d.addProperty("exceptionInfo", info);
+            d.addProperty("runningState", "NORMAL".equals(info) ? "NORMAL" : "EXCEPTION");
+            d.addProperty("exceptionInfoDescription", faultName(info));
+            return JsonNull.INSTANCE;
+        });
         s.routes.put("md/device/peripheral/delete", req -> {
             token(s, req);
             s.data().getAsJsonArray("peripherals").remove(device(s, req, null));
@@ -185,6 +196,12 @@ class DeviceRoutes {
 
     private static String runningStateName(String state) {
         return "NORMAL".equals(state) ? "正常" : "EXCEPTION".equals(state) ? "异常" : "未连接";
+    }
+
+    /** The description of a pushed state: "" for NORMAL, the disconnections by name, other codes as they are. */
+    private static String faultName(String info) {
+        return "NORMAL".equals(info) ? "" : "DZCDKLJ".equals(info) ? "电子秤断开连接" : "DYJDKLJ".equals(info) ? "打印机断开连接"
+                : "GDDKLJ".equals(info) ? "供电断开连接" : info;
     }
 
     /** A copy of a peripheral with "" for the text fields its kind doesn't have. */

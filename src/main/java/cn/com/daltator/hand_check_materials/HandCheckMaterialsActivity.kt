@@ -3,6 +3,7 @@ package cn.com.daltator.hand_check_materials
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Vibrator
@@ -58,6 +59,7 @@ class HandCheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActio
         handBinding?.vm = viewModel
         barcode2DWithSoft = Barcode2DWithSoft.getInstance()
         receiver = HomeKeyEventBroadCastReceiver()
+        registerReceiver(receiver, IntentFilter("com.rscja.android.KEY_DOWN"))
         InitTask().execute()
         // ObservableBoolean only notifies when the value actually changes, so this listener and
         // the focus callback below cannot trigger each other endlessly.
@@ -194,6 +196,7 @@ class HandCheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActio
         // teardown.
         barcode2DWithSoft?.stopScan()
         barcode2DWithSoft?.close()
+        unregisterReceiver(receiver)
         super.onDestroy()
     }
 

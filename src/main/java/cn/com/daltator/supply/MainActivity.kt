@@ -125,6 +125,9 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
             }
         }
         mainBinding?.srl?.setOnRefreshListener(onRefreshListener)
+        // Scanners find the pad by its advertisement and send their scans to the same port; onDestroy stops both.
+        registerNsd()
+        Thread { ServerUtil.initServer(this, mServerPort) }.start()
     }
 
     override fun onDestroy() {

@@ -12,6 +12,7 @@ import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.texts
+import cn.com.daltator.supply.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CheckMaterialsTest {
@@ -84,6 +88,14 @@ class CheckMaterialsTest {
         awaitAlert("订单HL240501001已核料完成，请扫描下个订单！")
         assertEquals("1", light("0.20"))
         assertEquals("已核料", synchronized(server.data()) { server.data().getAsJsonArray("checkingOrders")[0].asJsonObject["statusName"].asString })
+    }
+
+    @Test
+    fun aScanSentOverUdpToThePadReachesTheScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val code = "HL240501002&x".toByteArray()
+        DatagramSocket().use { s -> idleUntil { s.send(DatagramPacket(code, code.size, InetAddress.getLoopbackAddress(), 9109)); vm.orderList.get() != null } }
+        main.destroy()
     }
 
     @Test

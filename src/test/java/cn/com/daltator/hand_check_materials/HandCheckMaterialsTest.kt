@@ -32,7 +32,7 @@ class HandCheckMaterialsTest {
             Barcode2DWithSoft.queueCode("HL240501001&x")
             idleUntil { act.onKeyDown(139, KeyEvent(KeyEvent.ACTION_DOWN, 139)); vm.orderList.get() != null }
             Barcode2DWithSoft.queueCode(CheckRun.label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
-            act.HomeKeyEventBroadCastReceiver().onReceive(act, Intent("com.rscja.android.KEY_DOWN").putExtra("Keycode", 280))
+            act.sendBroadcast(Intent("com.rscja.android.KEY_DOWN").putExtra("Keycode", 280))
             idleUntil { CheckRun.labelChecked(server, 1, 1) && vm.orderList.get()?.countOfHaveChecked == 1 }
             assertEquals(100L, shadowOf(act.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
             assertTrue(ShadowToneGenerator.getPlayedTones().isNotEmpty())

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubdevices.PowerUnitStandIn
 import stubserver.StubServer
 import java.io.File
 
@@ -150,6 +151,30 @@ class MainMenuTest {
         idleUntil { vm.printerList.size == 1 }
         tap(a, "补打标签"); assertEquals(screen("/reprintTag/RePrintTagActivity"), started())
         vm.stopErrorListener()
+    }
+
+    @Test
+    fun aChangedDeviceStateIsPushedOnceAndALowBatteryAlerts() {
+        val pushes = java.util.Vector<String>()
+        val push = server.routes["md/device/peripheral/runningState/push"]!!
+        server.routes["md/device/peripheral/runningState/push"] = StubServer.Route { pushes += it["exceptionInfo"].asString; push.handle(it) }
+        synchronized(server.data()) {
+            server.data().getAsJsonArray("peripherals").run { add(this[0].deepCopy().asJsonObject.apply { addProperty("id", "power-0001")
+                addProperty("type", "POWER"); addProperty("serialInterface", "COM1"); addProperty("electricQuantityWarningLine", "20%"); addProperty("exceptionInfo", "NORMAL") }) }
+        }
+        PowerUnitStandIn("/dev/ttyS2").use { unit ->
+            unit.percent = 15
+            val (_, vm) = main()
+            launch(SettingActivity::class.java) // a screen with the battery overlay, over the main one
+            idleUntil { dialogTexts().contains("电量低于20%，请尽快充电！") && pushes.size == 2 }
+            // Listed again, the devices carry the pushed states, so the next checks push nothing.
+            vm.peripheralList()
+            idleUntil { vm.deviceList.value!!.map { it.runningState } == listOf("EXCEPTION", "EXCEPTION", "NORMAL") }
+            val t = System.currentTimeMillis()
+            idleUntil { System.currentTimeMillis() - t > 2000 }
+            vm.stopErrorListener()
+        }
+        assertEquals(listOf("DYJDKLJ", "DZCDKLJ"), pushes.sorted())
     }
 
     @Test
