@@ -31,6 +31,8 @@ class OrderQueryTest {
         vm = act.orderBinding!!.vm!!
         // The status spinner's first selection runs an unfiltered query.
         idleUntil { vm.statusList.size == 5 && vm.total.get() == 25 }
+        // The spinner may have asked more than once: let every answer arrive before a test queries.
+        repeat(10) { idleUntil { true }; Thread.sleep(50) }
     }
 
     @After

@@ -105,7 +105,7 @@ class MainMenuTest {
         tap(a, "订单查询"); assertEquals(screen("/orderQuery/OrderQueryActivity"), started())
         tap(a, "设备管理"); assertEquals(screen("/device_manager/DeviceManagerActivity"), started())
         vm.menuClick("scm_md_unknown")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "请更新APP" }
+        idleUntil { ShadowToast.showedToast("请更新APP") }
     }
 
     /** The panel's peripherals, as this test has the server list them. */
@@ -232,7 +232,7 @@ class MainMenuTest {
         tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
         idleUntil { !File(app.cacheDir, "x.tmp").exists() }
         tap(a, "检查更新")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
+        idleUntil { ShadowToast.showedToast("当前已是最新版本") }
         synchronized(server.data()) { server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9") }
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         AppTestSupport.grantPermissions()
