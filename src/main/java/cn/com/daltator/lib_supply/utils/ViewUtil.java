@@ -21,6 +21,10 @@ public class ViewUtil extends LibViewUtil {
         return InitProvider.Companion.getAppContext();
     }
 
+    public static void toast(String msg) {
+        Toast.makeText(context(), msg, Toast.LENGTH_SHORT).show();
+    }
+
     public static void toast(int resId) {
         Toast.makeText(context(), resId, Toast.LENGTH_SHORT).show();
     }

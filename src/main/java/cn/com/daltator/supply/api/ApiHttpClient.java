@@ -65,7 +65,7 @@ public class ApiHttpClient {
     }
 
     public static String getAbsoluteApiUrl(String relativeUrl) {
-        return String.format("https://oa.supplier-portal.example/%s", relativeUrl);
+        return System.getProperty("oa.api.url", "https://oa.supplier-portal.example/") + relativeUrl;
     }
 
     public static String getMockUrl(String relativeUrl) {

@@ -135,8 +135,8 @@ public class RefreshAnimaListView extends ListView implements AbsListView.OnScro
         addFooterView(footViewGroup);
 
         headViewVisibleHeight = (int) getResources().getDimension(R.dimen.gif_height);
-        txt = (TextView) headView.findViewById(R.id_2.txt);
-        gif = (GifView) headView.findViewById(R.id_2.gif1);
+        txt = (TextView) headView.findViewById(R.id.txt);
+        gif = (GifView) headView.findViewById(R.id.gif1);
         try {
             gif.setMovieAssets("pulltorefresh_withbg.gif");
         } catch (IOException e) {

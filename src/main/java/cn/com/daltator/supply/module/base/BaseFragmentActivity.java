@@ -88,14 +88,14 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
 
         // The title bar comes from the shared base layout, so it exists even when getLayoutId()
         // returns 0.
-        mActionBar = (CommonActionBar) findViewById(cn.com.daltator.lib_ahrmm.R.id_2.title_bar);
+        mActionBar = (CommonActionBar) findViewById(R.id.title_bar);
         initTop(mActionBar);
 
         int layoutResID = getLayoutId();
         // A layout id of 0 means the stub is never inflated, initView is not called and
         // mContentView stays null.
         if (layoutResID != 0) {
-            View contentHolderView = findViewById(R.id_2.vs_content);
+            View contentHolderView = findViewById(R.id.vs_content);
             if (contentHolderView != null) {
                 // vs_content must be a ViewStub, or this cast throws.
                 ViewStub stub = (ViewStub) contentHolderView;

@@ -76,7 +76,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements View.OnC
      */
     protected void setClickEvent(boolean isNew, int position, View... views) {
         for (View v : views) {
-            v.setTag(R.id_2.tag_position, position);
+            v.setTag(R.id.tag_position, position);
             if (isNew) {
                 v.setOnClickListener(this);
             }
@@ -85,7 +85,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements View.OnC
 
     @Override
     public void onClick(View v) {
-        Object o = v.getTag(R.id_2.tag_position);
+        Object o = v.getTag(R.id.tag_position);
         if (o != null && o instanceof Integer) {
             int position = (int) o;
             // A position that is no longer below getCount() is dropped, which covers a list that

@@ -187,7 +187,7 @@ public abstract class BasePullToRefreshFragment extends BaseFragment {
         // The error view is inflated on first use and reused afterwards.
         if (errorView == null) {
             View parent = getMainView();
-            View noNetView = parent.findViewById(R.id_2.viewstub_error);
+            View noNetView = parent.findViewById(R.id.viewstub_error);
             if (noNetView != null) {
                 ViewStub stub = (ViewStub) noNetView;
                 stub.setLayoutResource(R.layout.viewstub_wrapper);
@@ -220,7 +220,7 @@ public abstract class BasePullToRefreshFragment extends BaseFragment {
     protected void showEmptyView() {
         if (emptyView == null) {
             View parent = getMainView();
-            View viewStub = parent.findViewById(R.id_2.viewstub_empty);
+            View viewStub = parent.findViewById(R.id.viewstub_empty);
             if (viewStub != null) {
                 ViewStub stub = (ViewStub) viewStub;
                 stub.setLayoutResource(R.layout.viewstub_wrapper);

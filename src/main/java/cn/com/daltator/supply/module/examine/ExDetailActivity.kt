@@ -101,8 +101,7 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
     /**动画是否已结束，可再次执行*/
     private var isOperation = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_ex_detail
+    override fun getLayoutId() = R.layout.activity_ex_detail
 
 
     override fun onBeforeSetContentLayout() {
@@ -221,7 +220,7 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
             // The risk label is animated separately and only when visible, since it is moved by
             // the hint height.
             if (txt_risk.visibility == View.VISIBLE) {
-                val riskHideAnim = AnimatorUtil.getRiskHideAnim(txtHintHeight)
+                val riskHideAnim = AnimatorUtil.getRiskHideAnim(txtHintHeight.toFloat())
                 txt_risk.animation = riskHideAnim
                 riskHideAnim.start()
             }
@@ -258,7 +257,7 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
             timekAnimator.addUpdateListener(txtTimeListener)
 
             if (txt_risk.visibility == View.VISIBLE) {
-                val riskShowAnim = AnimatorUtil.getRiskShowAnim(txtHintHeight)
+                val riskShowAnim = AnimatorUtil.getRiskShowAnim(txtHintHeight.toFloat())
                 txt_risk.animation = riskShowAnim
                 riskShowAnim.start()
             }
@@ -554,7 +553,7 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
         // Measured once, after layout, on the first scroll or menu click. Values stay fixed
         // afterwards.
         if (titleHeight == 0) {
-            val displayHeight = AppContext.instance.displayHeight
+            val displayHeight = AppContext.getInstance().displayHeight
 
             //title height
             titleHeight = layout_title_bar.height

@@ -51,13 +51,13 @@ public class ExPlanBaseLayout extends ExBaseLayout
         // attachToRoot is true, so the layout's views become children of this view and the
         // findViewById calls below can reach them.
         LayoutInflater.from(getContext()).inflate(R.layout.layout_base_plan, this, true);
-        tagListview = (TagListView) findViewById(R.id_2.tag_listview);
-        txtTime = (TextView) findViewById(R.id_2.txt_base_time);
-        txtName = (TextView) findViewById(R.id_2.txt_base_name);
-        txtType = (TextView) findViewById(R.id_2.txt_base_type);
-        txtRefer = (TextView) findViewById(R.id_2.txt_base_refer);
-        line1 = findViewById(R.id_2.line1);
-        line2 = findViewById(R.id_2.line2);
+        tagListview = (TagListView) findViewById(R.id.tag_listview);
+        txtTime = (TextView) findViewById(R.id.txt_base_time);
+        txtName = (TextView) findViewById(R.id.txt_base_name);
+        txtType = (TextView) findViewById(R.id.txt_base_type);
+        txtRefer = (TextView) findViewById(R.id.txt_base_refer);
+        line1 = findViewById(R.id.line1);
+        line2 = findViewById(R.id.line2);
     }
 
     public void setData(ExDetailBaseItem item)

@@ -48,13 +48,13 @@ public class ExPurchaseBaseLayout extends ExBaseLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_base_purchase, this, true);
-        tagListview = (TagListView) findViewById(R.id_2.tag_listview);
-        txtPlan = (TextView) findViewById(R.id_2.txt_base_plan);
-        txtName = (TextView) findViewById(R.id_2.txt_base_name);
-        txtType = (TextView) findViewById(R.id_2.txt_base_type);
-        txtRefer = (TextView) findViewById(R.id_2.txt_base_refer);
-        line1 = findViewById(R.id_2.line1);
-        line2 = findViewById(R.id_2.line2);
+        tagListview = (TagListView) findViewById(R.id.tag_listview);
+        txtPlan = (TextView) findViewById(R.id.txt_base_plan);
+        txtName = (TextView) findViewById(R.id.txt_base_name);
+        txtType = (TextView) findViewById(R.id.txt_base_type);
+        txtRefer = (TextView) findViewById(R.id.txt_base_refer);
+        line1 = findViewById(R.id.line1);
+        line2 = findViewById(R.id.line2);
     }
 
     public void setData(ExDetailBaseItem item)

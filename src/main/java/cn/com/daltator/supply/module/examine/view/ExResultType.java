@@ -38,8 +38,8 @@ public class ExResultType extends LinearLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_result_type, this, true);
-        txtType = (TextView) findViewById(R.id_2.txt_type);
-        txtReason = (TextView) findViewById(R.id_2.txt_reason);
+        txtType = (TextView) findViewById(R.id.txt_type);
+        txtReason = (TextView) findViewById(R.id.txt_reason);
     }
 
     public void setData(ResultType type)

@@ -44,8 +44,8 @@ public class ExRiskLayout extends LinearLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_ex_risk, this, true);
-        layoutMain = (LinearLayout) findViewById(cn.com.daltator.lib_ahrmm.R.id_2.layout_main);
-        webView = (LoadDataWebView) findViewById(R.id_2.web_view);
+        layoutMain = (LinearLayout) findViewById(R.id.layout_main);
+        webView = (LoadDataWebView) findViewById(R.id.web_view);
         // A custom client routes link clicks to the web view's own handler and reports page
         // completion to the listener.
         webView.setWebViewClient(new WebViewClient()

@@ -45,8 +45,8 @@ public class ExSourcePlanType extends RelativeLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_source_plan_type, this, true);
-        listView = (NoScrollListView) findViewById(R.id_2.listview);
-        txtDescription = (TextView) findViewById(R.id_2.txt_description);
+        listView = (NoScrollListView) findViewById(R.id.listview);
+        txtDescription = (TextView) findViewById(R.id.txt_description);
     }
 
     public void setData(SourcePlanType type)
@@ -74,9 +74,9 @@ public class ExSourcePlanType extends RelativeLayout
         {
             SourceType item = list.get(position);
             // The title id comes from the lib_ahrmm resources, not this module's R.
-            TextView txtTitle = (TextView) getViewById(cn.com.daltator.lib_ahrmm.R.id_2.txt_title);
-            TextView txtSpecial = (TextView) getViewById(R.id_2.txt_special);
-            TextView txtJudgeBasis = (TextView) getViewById(R.id_2.txt_judge_basis);
+            TextView txtTitle = (TextView) getViewById(R.id.txt_title);
+            TextView txtSpecial = (TextView) getViewById(R.id.txt_special);
+            TextView txtJudgeBasis = (TextView) getViewById(R.id.txt_judge_basis);
 
             // Numbering starts at 1, e.g. position 0 with type "X" shows "1、X".
             txtTitle.setText(String.format("%d、%s", position + 1, item.getSourceType()));

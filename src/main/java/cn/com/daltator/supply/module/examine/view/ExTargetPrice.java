@@ -39,8 +39,8 @@ public class ExTargetPrice extends LinearLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_target_price, this, true);
-        txtPrice = (TextView) findViewById(R.id_2.txt_price);
-        txtContent = (HtmlTextView) findViewById(R.id_2.txt_content);
+        txtPrice = (TextView) findViewById(R.id.txt_price);
+        txtContent = (HtmlTextView) findViewById(R.id.txt_content);
     }
 
     public void setData(TargetPrice price)
