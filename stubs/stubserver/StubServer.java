@@ -80,6 +80,7 @@ public class StubServer {
         routes.put("menu", this::menu);
         routes.put("device/panel/setting/check", this::settingCheck);
         CheckMaterialsRoutes.register(this);
+        LegacyRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -158,7 +159,11 @@ public class StubServer {
             out.addProperty("responseCode", code);
             out.addProperty("responseMsg", msg);
             out.addProperty("isSuccess", code == 0);
-            out.add("data", data);
+            if (route.startsWith(LegacyRoutes.FLAT) && data.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) out.add(e.getKey(), e.getValue());
+            } else {
+                out.add("data", data);
+            }
         }
         byte[] bytes = new GsonBuilder().serializeNulls().create().toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1,0 +1,71 @@
+package cn.com.daltator.supply.module.notice
+
+import android.view.View
+import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.R
+import cn.com.daltator.supply.module.examine.LegacyRun
+import cn.com.daltator.supply.module.examine.LegacyRun.follow
+import cn.com.daltator.supply.module.examine.LegacyRun.open
+import cn.com.daltator.supply.module.examine.LegacyRun.pullUp
+import cn.com.daltator.supply.module.examine.LegacyRun.rows
+import cn.com.daltator.supply.module.examine.LegacyRun.tap
+import cn.com.daltator.supply.module.examine.LegacyRun.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** Notices and messages opened by their menu codes, paged by time. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class NoticeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = LegacyRun.server()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun titles(a: android.app.Activity) = rows(a).map { texts(it)[0] }
+
+    @Test
+    fun aNoticeOpensItsDetailAndCountsAsRead() {
+        val a = open("my_inform")
+        idleUntil { titles(a).size == 10 }
+        assertEquals((1..10).map { "公告$it" }, titles(a))
+        assertEquals(View.VISIBLE, rows(a)[0].findViewById<View>(R.id.iv_read_sign).visibility)
+        tap(rows(a)[0])
+        assertEquals(View.GONE, rows(a)[0].findViewById<View>(R.id.iv_read_sign).visibility)
+        val d = follow()
+        idleUntil { texts(d.window.decorView).any { it.trim() == "公告1的内容" } }
+        assertTrue(server.data().getAsJsonArray("legacyNotices")[0].asJsonObject.getAsJsonArray("readBy").contains(com.google.gson.JsonPrimitive("admin")))
+    }
+
+    @Test
+    fun messagesListTheUsersOwnNewestFirst() {
+        val a = open("my_news")
+        idleUntil { rows(a).isNotEmpty() }
+        assertEquals(listOf("消息1", "消息2", "消息3"), titles(a))
+    }
+
+    @Test
+    fun pagingPastTheLastNoticeKeepsTheList() {
+        val a = open("my_inform")
+        idleUntil { titles(a).size == 10 }
+        pullUp(a)
+        idleUntil { titles(a).size == 12 }
+        pullUp(a)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals((1..12).map { "公告$it" }, titles(a))
+    }
+}
