@@ -1,14 +1,16 @@
-// Stand-in for the backend's legacy routes: the approvals (onlineSign-control/{meetSummary,sourceplan,procurementAct}),
-// notices and messages (onlineSign-control/message/...) that answer with their fields beside responseCode, and the
-// approvals' corner counts (menu/getCornerMarkNum). Seeded from data.json "legacyMeetingSummaries",
-// "legacySourcePlans", "legacyPurchaseSchemes" (each item waits for its "approver"; deciding it records "approvedBy"),
-// "legacyNotices" ("readBy" lists who opened one) and "legacyMessages" (each to one "account").
+// Stand-in for the backend's legacy routes: approvals (onlineSign-control/{meetSummary,sourceplan,procurementAct}),
+// notices, messages and collected papers (onlineSign-control/{message,knowledge}/...), which answer with their fields
+// beside responseCode, and the approvals' corner counts (menu/getCornerMarkNum). Seeded from data.json
+// "legacyMeetingSummaries", "legacySourcePlans", "legacyPurchaseSchemes" (each item waits for its "approver";
+// deciding it records "approvedBy"), "legacyNotices" ("readBy" lists who opened one), "legacyMessages" (each to one
+// "account") and "legacyPapers" ("collectedBy" lists who collected one).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.YearMonth;
@@ -91,6 +93,11 @@ class LegacyRoutes {
             String me = account(s, req);
             return page(s.data().getAsJsonArray("legacyMessages"), o -> me.equals(StubServer.str(o, "account")),
                     "pushTime", req, "timestamp", "msgList");
+        });
+        s.routes.put(FLAT + "knowledge/getCollectList", req -> {
+            String me = account(s, req);
+            return page(s.data().getAsJsonArray("legacyPapers"), o -> o.getAsJsonArray("collectedBy").contains(new JsonPrimitive(me)),
+                    "collectTime", req, "timestamp", "paperList");
         });
         s.routes.put("menu/getCornerMarkNum", req -> {
             String me = account(s, req);

@@ -29,6 +29,7 @@ import cn.com.daltator.supply.module.main.MenuFragment
 import cn.com.daltator.supply.module.main.PadMainViewModel
 import cn.com.daltator.supply.module.main.socket.NetWorkUtil
 import cn.com.daltator.supply.module.main.socket.ServerUtil
+import cn.com.daltator.supply.utils.manager.MenuManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -125,6 +126,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
             }
         }
         mainBinding?.srl?.setOnRefreshListener(onRefreshListener)
+        intent.getStringExtra("view")?.let { runCatching { MenuManager.getStartIntent(this, it, intent.getStringExtra("url")) }.getOrNull() }?.let { startActivity(it) }
     }
 
     override fun onDestroy() {

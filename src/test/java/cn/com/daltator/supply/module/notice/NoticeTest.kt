@@ -58,6 +58,13 @@ class NoticeTest {
     }
 
     @Test
+    fun theKnowledgeBaseListsTheUsersCollectedPapers() {
+        val a = open("knowledge_base")
+        idleUntil { rows(a).isNotEmpty() }
+        assertEquals(listOf("称重配料操作规范"), titles(a))
+    }
+
+    @Test
     fun pagingPastTheLastNoticeKeepsTheList() {
         val a = open("my_inform")
         idleUntil { titles(a).size == 10 }
