@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -79,11 +80,14 @@ class ExamineTest {
     }
 
     @Test
-    fun historyListsTheDecidedItems() {
+    fun historyListsTheDecidedItemsAndFiltersByMonth() {
         val a = meetings()
         a.findViewById<TabHost>(R.id.tabhost).currentTab = 1
         idleUntil { names(a) == listOf("安全生产会议") }
         assertTrue(texts(rows(a)[0]).contains("已通过"))
+        tap(a.findViewById(R.id.img_right))
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { rows(a).isEmpty() && texts(a.window.decorView).contains("共0条") }
     }
 
     @Test
