@@ -88,7 +88,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
 
         // The title bar comes from the shared base layout, so it exists even when getLayoutId()
         // returns 0.
-        mActionBar = (CommonActionBar) findViewById(R.id.title_bar);
+        mActionBar = (CommonActionBar) findViewById(cn.com.daltator.lib_ahrmm.R.id.title_bar);
         initTop(mActionBar);
 
         int layoutResID = getLayoutId();

@@ -44,7 +44,7 @@ public class ExRiskLayout extends LinearLayout
     private void init()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_ex_risk, this, true);
-        layoutMain = (LinearLayout) findViewById(R.id.layout_main);
+        layoutMain = (LinearLayout) findViewById(cn.com.daltator.lib_ahrmm.R.id.layout_main);
         webView = (LoadDataWebView) findViewById(R.id.web_view);
         // A custom client routes link clicks to the web view's own handler and reports page
         // completion to the listener.

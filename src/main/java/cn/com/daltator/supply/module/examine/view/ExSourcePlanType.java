@@ -74,7 +74,7 @@ public class ExSourcePlanType extends RelativeLayout
         {
             SourceType item = list.get(position);
             // The title id comes from the lib_ahrmm resources, not this module's R.
-            TextView txtTitle = (TextView) getViewById(R.id.txt_title);
+            TextView txtTitle = (TextView) getViewById(cn.com.daltator.lib_ahrmm.R.id.txt_title);
             TextView txtSpecial = (TextView) getViewById(R.id.txt_special);
             TextView txtJudgeBasis = (TextView) getViewById(R.id.txt_judge_basis);
 
