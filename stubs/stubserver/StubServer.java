@@ -79,8 +79,10 @@ public class StubServer {
         routes.put("auth/getUserInfo", this::userInfo);
         routes.put("menu", this::menu);
         routes.put("device/panel/setting/check", this::settingCheck);
+        ReprintTagRoutes.register(this); OrderQueryRoutes.register(this);
         CheckMaterialsRoutes.register(this);
         LegacyRoutes.register(this);
+        DeviceRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

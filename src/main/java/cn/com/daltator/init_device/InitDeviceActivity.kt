@@ -29,7 +29,7 @@ class InitDeviceActivity : BaseBindingActivity(), OnEditorActionListener {
         setRightText(if (isEdit) "保存" else "配置完成")
         viewModel = getViewMode(this, InitDeviceViewModel::class.java)!! as InitDeviceViewModel
         viewModel.isEdit.set(isEdit)
-        viewModel.setData(intent.getSerializableExtra("data") as? SettingsData)
+        viewModel.data=(intent.getSerializableExtra("data") as? SettingsData)
         initBinding = getBinding(InitActivityDeviceBinding::class.java)
         initBinding?.vm = viewModel
         initBinding?.empNo?.setOnEditorActionListener(this)
@@ -60,7 +60,7 @@ class InitDeviceActivity : BaseBindingActivity(), OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // The lookup runs only while fewer than 15 exception receivers are held; at 15 the
             // keyboard still hides but no lookup happens.
-            if (viewModel.getExceptionReceivers().size < 15) {
+            if (viewModel.exceptionReceivers.size < 15) {
                 viewModel.getNameByAccount()
             }
             ViewUtil.hideInputMethod(v)

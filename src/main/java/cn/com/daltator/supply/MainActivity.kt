@@ -90,7 +90,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
     override fun initView() {
         GpioUtils.clear()
         viewModel = getViewMode(this, this, PadMainViewModel::class.java)
-        viewModel?.setNavigator(this)
+        viewModel?.setNavigator(this as IPadMainNavigator?)
         mainBinding = getBinding(PadActivityMainBinding::class.java)
         SupplyViewUtil.initTop(this, mainBinding?.title, true)
 
@@ -209,8 +209,8 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
     override fun onBackPressedSupport() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.showAlert(
-            title = getString(R.string.supply_exit_app_dialog_msg),
-            alertType = AlertType.LEVEL3,
+            text = getString(R.string.supply_exit_app_dialog_msg),
+            type = AlertType.LEVEL3,
             lightType = LightType.YELLOW,
             onConfirm = {
                 MobclickAgent.onProfileSignOff()//友盟帐号注销

@@ -46,7 +46,7 @@ class MenuViewModel : BaseViewModel() {
         } else {
             getAlertDialog()?.showAlert(
                 getString(R.string.logout_dialog_msg), AlertType.LEVEL3, LightType.NONE,
-                okText = getString(R.string.logout_dialog_ok)
+                confirmText = getString(R.string.logout_dialog_ok)
             ) {
                 viewModelScope.launch {
                     loading.value?.set(true)
@@ -63,7 +63,7 @@ class MenuViewModel : BaseViewModel() {
 
     internal fun logoutInner(v: View) {
         toast.value?.set(v.context.getString(R.string.loginout_success))
-        ClientStateManager.bindClientId = false
+        ClientStateManager.setBindClientId(false)
         // Local state is cleared before Logout is posted, so the account screen opened for it
         // never sees the old session.
         ClientStateManager.clearData()
