@@ -1,7 +1,10 @@
 package cn.com.daltator.supply.module.notice
 
 import android.view.View
+import cn.com.daltator.supply.AppStartActivity
+import cn.com.daltator.supply.AppTestSupport
 import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.MainActivity
 import cn.com.daltator.supply.R
 import cn.com.daltator.supply.module.examine.LegacyRun
 import cn.com.daltator.supply.module.examine.LegacyRun.follow
@@ -16,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -48,6 +53,16 @@ class NoticeTest {
         val d = follow()
         idleUntil { texts(d.window.decorView).any { it.trim() == "公告1的内容" } }
         assertTrue(server.data().getAsJsonArray("legacyNotices")[0].asJsonObject.getAsJsonArray("readBy").contains(com.google.gson.JsonPrimitive("admin")))
+    }
+
+    @Test
+    fun theStartHandsItsMenuCodeToTheMainMenuWhichOpensTheNotices() {
+        AppTestSupport.grantPermissions()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(AppStartActivity::class.java, AppStartActivity.getStartIntent(app, "my_inform", "")).setup()
+        idleUntil { AppTestSupport.nextStarted() == MainActivity::class.java.name }
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.getStartIntent(app, "my_inform", null)).setup()
+        idleUntil { AppTestSupport.nextStarted() == NoticeListActivity::class.java.name }
     }
 
     @Test
