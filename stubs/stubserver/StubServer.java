@@ -85,6 +85,7 @@ public class StubServer {
         DeviceRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);
+        WebRoutes.register(server);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
