@@ -210,7 +210,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
             text = getString(R.string.supply_exit_app_dialog_msg),
             type = AlertType.LEVEL3,
             lightType = LightType.YELLOW,
-            confirm = {
+            onConfirm = {
                 MobclickAgent.onProfileSignOff()//友盟帐号注销
                 ActivityStack.finishAllActivity()
             })

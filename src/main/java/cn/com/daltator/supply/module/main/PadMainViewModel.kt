@@ -522,7 +522,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                         LightType.NONE,
                         confirmText = "是，前往配置",
                         cancelText = "否",
-                        confirm = {
+                        onConfirm = {
                             getNavigator()?.init()
                         }
                     )
@@ -555,7 +555,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
                         LightType.NONE,
                         confirmText = "是，前往配置",
                         cancelText = "否",
-                        confirm = {
+                        onConfirm = {
                             getNavigator()?.editPanel()
                         }
                     )

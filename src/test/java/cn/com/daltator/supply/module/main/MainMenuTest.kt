@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
-import cn.com.daltator.lib_ahrmm.retrofit.RetrofitHelper
 import cn.com.daltator.lib_ahrmm.utils.FileUtil
 import cn.com.daltator.lib_ahrmm.utils.WeightManger
 import cn.com.daltator.lib_supply.ClientStateManager
@@ -26,7 +25,6 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,8 +55,6 @@ class MainMenuTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
-        // Retrofit keeps the URL it was first built with (an earlier test's server): send that URL here.
-        RetrofitUrlManager.getInstance().putDomain(RetrofitHelper.retrofit.baseUrl().toString().trimEnd('/'), server.baseUrl().trimEnd('/'))
         synchronized(server.data()) { server.data().getAsJsonObject("tokens").addProperty("tk", "admin") }
         ClientStateManager.setLoginToken("tk")
         // Each route opens its module's screen once that compiles, else a stand-in registered here.

@@ -127,7 +127,7 @@ class SettingViewModel:
             return
         }
         getAlertDialog()?.showAlert(getString(R.string.clear_dialog_msg), AlertType.LEVEL3,LightType.NONE,
-            confirm={
+            onConfirm={
                 // 清缓存
                 CacheManager.clearBlueMoonCacheSize(v.context)
                 viewModelScope.launch {
@@ -212,9 +212,9 @@ class SettingViewModel:
      * 显示版本dialog
      */
     private fun showUpdateDialog(result:Version, isMustUpdate: Boolean) {
-            getAlertDialog()?.showAlert(result.description ?: "",
+            getAlertDialog()?.showAlert(result.description,
                 AlertType.LEVEL3,LightType.NONE,
-                cancel ={
+                onCancel ={
                     isUpdate = false
                     if (isMustUpdate) {
                         // Declining a forced update closes every activity.
@@ -223,7 +223,7 @@ class SettingViewModel:
                         gotoNext()
                     }
                 },
-                confirm = {
+                onConfirm = {
                     UpdateManager(aty.context, result.version, listener).start(result.download)
                 }
             )
