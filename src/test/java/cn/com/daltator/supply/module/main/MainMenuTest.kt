@@ -14,7 +14,6 @@ import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
 import cn.com.daltator.supply.AppTestSupport.texts
 import cn.com.daltator.supply.MainActivity
-import cn.com.daltator.supply.R
 import cn.com.daltator.supply.module.account.AccountActivity
 import cn.com.daltator.supply.module.main.setting.SettingActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
