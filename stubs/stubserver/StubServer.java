@@ -81,10 +81,12 @@ public class StubServer {
         routes.put("device/panel/setting/check", this::settingCheck);
         ReprintTagRoutes.register(this); OrderQueryRoutes.register(this);
         CheckMaterialsRoutes.register(this);
+        LegacyRoutes.register(this);
         DeviceRoutes.register(this);
         DosingRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::serve);
+        WebRoutes.register(server);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
@@ -161,7 +163,11 @@ public class StubServer {
             out.addProperty("responseCode", code);
             out.addProperty("responseMsg", msg);
             out.addProperty("isSuccess", code == 0);
-            out.add("data", data);
+            if (route.startsWith(LegacyRoutes.FLAT) && data.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) out.add(e.getKey(), e.getValue());
+            } else {
+                out.add("data", data);
+            }
         }
         byte[] bytes = new GsonBuilder().serializeNulls().create().toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

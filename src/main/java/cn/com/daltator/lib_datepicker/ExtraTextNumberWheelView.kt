@@ -5,17 +5,20 @@ import android.util.AttributeSet
 import android.widget.NumberPicker
 
 /**
- * A wheel of the numbers start..end. The listener gets the index of the settled number and the
- * number itself.
+ * A wheel of the whole numbers from start to end. The listener gets the chosen index and number
+ * each time the wheel settles on another entry.
  */
-class ExtraTextNumberWheelView(context: Context, attrs: AttributeSet? = null) : NumberPicker(context, attrs) {
+class ExtraTextNumberWheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    NumberPicker(context, attrs) {
 
     private var listener: OnSelectChangedListener? = null
 
     init {
+        descendantFocusability = FOCUS_BLOCK_DESCENDANTS
         setOnValueChangedListener { _, _, value -> listener?.onEndSelected(value - minValue, value) }
     }
 
+    /** Shows start..end with the entry at index chosen. */
     fun initData(start: Int, end: Int, index: Int) {
         minValue = start
         maxValue = end

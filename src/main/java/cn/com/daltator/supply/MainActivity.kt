@@ -29,6 +29,7 @@ import cn.com.daltator.supply.module.main.MenuFragment
 import cn.com.daltator.supply.module.main.PadMainViewModel
 import cn.com.daltator.supply.module.main.socket.NetWorkUtil
 import cn.com.daltator.supply.module.main.socket.ServerUtil
+import cn.com.daltator.supply.utils.manager.MenuManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -128,6 +129,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
         // Scanners find the pad by its advertisement and send their scans to the same port; onDestroy stops both.
         registerNsd()
         Thread { ServerUtil.initServer(this, mServerPort) }.start()
+        intent.getStringExtra("view")?.let { runCatching { MenuManager.getStartIntent(this, it, intent.getStringExtra("url")) }.getOrNull() }?.let { startActivity(it) }
     }
 
     override fun onDestroy() {
