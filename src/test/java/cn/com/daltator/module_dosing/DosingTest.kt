@@ -295,6 +295,8 @@ class DosingTest {
     fun sendBackWeighingSavesAndPrints() {
         open(3)
         val vm = vm<SendBackViewModel>()
+        // Weights typed in: no scale feeds the gross weight (an earlier test may have picked one).
+        vm.changeWeight(null)
         idleUntil { vm.recordList.value?.size == 1 }
         vm.leftScanText.value = "10010001\n"
         vm.rightScanText.value = "10010001&高筋面粉&240501001&1&0.2&2.0&2.2&KG&3\n"

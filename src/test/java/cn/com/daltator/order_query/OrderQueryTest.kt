@@ -5,6 +5,7 @@ import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
+import cn.com.daltator.supply.AppTestSupport.settle
 import cn.com.daltator.supply.AppTestSupport.startServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class OrderQueryTest {
         // The status spinner's first selection runs an unfiltered query.
         idleUntil { vm.statusList.size == 5 && vm.total.get() == 25 }
         // The spinner may have asked more than once: let every answer arrive before a test queries.
-        repeat(10) { idleUntil { true }; Thread.sleep(50) }
+        settle()
     }
 
     @After

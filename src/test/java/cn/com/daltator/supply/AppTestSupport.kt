@@ -28,6 +28,9 @@ object AppTestSupport {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE)
 
+    /** Lets answers still under way arrive (about a second). */
+    fun settle() = repeat(10) { idleUntil { true }; Thread.sleep(50) }
+
     /** Runs the main looper (background work posts to it later) until cond holds. */
     fun idleUntil(timeoutMs: Long = 15_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
