@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -66,10 +67,13 @@ class AccountTest {
 
     @Test
     fun loginStoresTheTokenAndOpensTheMainMenu() {
-        val a = loginScreen()
+        val a = loginScreen().apply { intent.putExtra("view", "notice") }
         a.type("账号" to "admin", "密码" to "123456")
         a.click("登录")
-        idleUntil { nextStarted() == MainActivity::class.java.name }
+        var next: android.content.Intent? = null
+        idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals("notice", next!!.getStringExtra("view"))
         assertTrue(server.data().getAsJsonObject("tokens").has(ClientStateManager.getLoginToken()))
     }
 

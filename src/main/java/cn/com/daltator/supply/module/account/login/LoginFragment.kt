@@ -38,7 +38,8 @@ class LoginFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBack>() 
                     })
                 }
                 "MainActivity" -> {
-                    startActivity(Intent(context, MainActivity::class.java))
+                    startActivity(Intent(context, MainActivity::class.java).putExtras(requireActivity().intent))
+                    // The menu code and link the app was started with go on to the main menu.
                     // Finishing the host activity keeps Back from returning to the login screen
                     // after login.
                     activity?.finish()
