@@ -16,9 +16,7 @@ class CheckMaterialsRoutes {
 
     /** The order named by the request, after the token check; only an order still being checked. */
     private static JsonObject order(StubServer s, JsonObject req) {
-        if (!s.data().getAsJsonObject("tokens").has(StubServer.str(req, "token"))) {
-            throw new StubServer.Fail(StubServer.TOKEN_EXPIRED, "登录已失效，请重新登录");
-        }
+        s.loggedIn(req);
         for (JsonElement e : s.data().getAsJsonArray("checkingOrders")) {
             JsonObject o = e.getAsJsonObject();
             if (!StubServer.str(o, "orderCode").equals(StubServer.str(req, "orderCode"))) continue;

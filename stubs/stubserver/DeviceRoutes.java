@@ -22,13 +22,13 @@ class DeviceRoutes {
         // The app posts this one without a body, so without a token.
         s.routes.put("factoryWorkshop/getFactoryWorkshopRelation", req -> s.data().get("factories"));
         s.routes.put("user/getNameByAccount", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject d = new JsonObject();
             d.addProperty("name", employee(s, StubServer.str(req, "account")));
             return d;
         });
         s.routes.put("device/panel/init", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject p = panel(s, req);
             if (p != null && p.get("inited").getAsBoolean()) throw new StubServer.Fail(40101, "平板已初始化");
             if (p == null) {
@@ -43,7 +43,7 @@ class DeviceRoutes {
             return JsonNull.INSTANCE;
         });
         s.routes.put("device/panel/settings", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject p = panel(s, req);
             if (p == null || !p.get("inited").getAsBoolean()) throw new StubServer.Fail(40102, "平板未初始化");
             JsonObject d = new JsonObject();
@@ -62,7 +62,7 @@ class DeviceRoutes {
             return d;
         });
         s.routes.put("device/panel/settings/update", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject p = panel(s, req);
             if (p == null || !p.get("inited").getAsBoolean()
                     || !StubServer.str(p, "id").equals(StubServer.str(req, "id"))) {
@@ -72,7 +72,7 @@ class DeviceRoutes {
             return JsonNull.INSTANCE;
         });
         s.routes.put("md/device/peripheral/list", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data().getAsJsonArray("peripherals")) {
                 JsonObject d = e.getAsJsonObject();
@@ -88,14 +88,14 @@ class DeviceRoutes {
         });
         for (String kind : new String[]{"scale", "printer", "power"}) {
             s.routes.put("md/device/peripheral/" + kind + "/detail", req -> {
-                token(s, req);
+                s.loggedIn(req);
                 JsonObject o = filled(device(s, req, kind));
                 o.addProperty("runningStateName", runningStateName(StubServer.str(o, "runningState")));
                 o.addProperty("typeName", "scale".equals(kind) ? "称重设备" : "printer".equals(kind) ? "打印设备" : "供电设备");
                 return o;
             });
             s.routes.put("md/device/peripheral/" + kind + "/add", req -> {
-                JsonObject u = token(s, req);
+                JsonObject u = s.loggedIn(req);
                 JsonObject d = new JsonObject();
                 d.addProperty("id", UUID.randomUUID().toString());
                 d.add("panelId", req.get("panelId"));
@@ -111,14 +111,14 @@ class DeviceRoutes {
                 return JsonNull.INSTANCE;
             });
             s.routes.put("md/device/peripheral/" + kind + "/update", req -> {
-                token(s, req);
+                s.loggedIn(req);
                 fill(device(s, req, kind), req, kind);
                 return JsonNull.INSTANCE;
             });
         }
         // The pad's 5 s check reports a changed state: NORMAL or the code of the fault.
         s.routes.put("md/device/peripheral/runningState/push", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject d = device(s, req, null);
             String info = StubServer.str(req, "exceptionInfo");
             d.addProperty("exceptionInfo", info);
@@ -127,12 +127,12 @@ class DeviceRoutes {
             return JsonNull.INSTANCE;
         });
         s.routes.put("md/device/peripheral/delete", req -> {
-            token(s, req);
+            s.loggedIn(req);
             s.data().getAsJsonArray("peripherals").remove(device(s, req, null));
             return JsonNull.INSTANCE;
         });
         s.routes.put("md/device/peripheral/setDefault", req -> {
-            token(s, req);
+            s.loggedIn(req);
             JsonObject d = device(s, req, "scale");
             for (JsonElement e : s.data().getAsJsonArray("peripherals")) {
                 JsonObject o = e.getAsJsonObject();
@@ -142,15 +142,6 @@ class DeviceRoutes {
             }
             return JsonNull.INSTANCE;
         });
-    }
-
-    /** The user owning the request's token, or the token-expired answer. */
-    private static JsonObject token(StubServer s, JsonObject req) {
-        JsonElement account = s.data().getAsJsonObject("tokens").get(StubServer.str(req, "token"));
-        if (account != null) for (JsonElement e : s.data().getAsJsonArray("users")) {
-            if (StubServer.str(e.getAsJsonObject(), "account").equals(account.getAsString())) return e.getAsJsonObject();
-        }
-        throw new StubServer.Fail(StubServer.TOKEN_EXPIRED, "登录已失效，请重新登录");
     }
 
     private static String employee(StubServer s, String account) {

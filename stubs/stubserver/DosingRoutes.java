@@ -79,12 +79,6 @@ class DosingRoutes {
 
     // ---- helpers ----
 
-    private static void token(StubServer s, JsonObject req) {
-        if (!s.data().getAsJsonObject("tokens").has(StubServer.str(req, "token"))) {
-            throw new StubServer.Fail(StubServer.TOKEN_EXPIRED, "登录已失效，请重新登录");
-        }
-    }
-
     private static JsonArray arr(StubServer s, String key) {
         return s.data().has(key) ? s.data().getAsJsonArray(key) : new JsonArray();
     }
@@ -104,7 +98,7 @@ class DosingRoutes {
 
     /** The panel's enabled scales and balances. */
     private static JsonArray scales(StubServer s, JsonObject req) {
-        token(s, req);
+        s.loggedIn(req);
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(s, "peripherals")) {
             JsonObject p = e.getAsJsonObject();
@@ -129,7 +123,7 @@ class DosingRoutes {
     }
 
     private static JsonObject materialDetails(StubServer s, JsonObject req) {
-        token(s, req);
+        s.loggedIn(req);
         JsonObject d = material(s, StubServer.str(req, "materialCode")).deepCopy();
         d.remove("stock");
         return d;
@@ -157,7 +151,7 @@ class DosingRoutes {
 
     /** The dosing orders' materials not yet weighed, one row per order and material. */
     private static JsonArray orderList(StubServer s, JsonObject req) {
-        token(s, req);
+        s.loggedIn(req);
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(s, "dosingOrders")) {
             JsonObject o = e.getAsJsonObject();
@@ -182,7 +176,7 @@ class DosingRoutes {
     }
 
     private static JsonObject orderMaterial(StubServer s, JsonObject req) {
-        token(s, req);
+        s.loggedIn(req);
         JsonObject o = find(arr(s, "dosingOrders"), "orderCode", StubServer.str(req, "orderCode"));
         if (o == null) throw new StubServer.Fail(40009, "订单不存在");
         JsonObject m = find(o.getAsJsonArray("materials"), "materialCode", StubServer.str(req, "materialCode"));
@@ -209,7 +203,7 @@ class DosingRoutes {
 
     /** Weighs one dosing record: the save codes the app branches on are answered where their condition holds. */
     private static JsonObject save(StubServer s, JsonObject req) {
-        token(s, req);
+        s.loggedIn(req);
         JsonObject o = find(arr(s, "dosingOrders"), "orderCode", StubServer.str(req, "orderCode"));
         if (o == null) throw new StubServer.Fail(40009, "订单不存在");
         if (!"dosing".equals(StubServer.str(o, "status"))) throw new StubServer.Fail(50014, "当前订单状态【" + StubServer.str(o, "statusName") + "】，无法配料");
@@ -267,7 +261,7 @@ class DosingRoutes {
 
     /** An open (not fully weighed) entry of list by key, after the token check. */
     private static JsonObject open(StubServer s, JsonObject req, String list, String key) {
-        token(s, req);
+        s.loggedIn(req);
         JsonObject o = find(arr(s, list), key, StubServer.str(req, key));
         if (o == null) throw new StubServer.Fail(40009, "单据不存在");
         if (done(o)) throw new StubServer.Fail(50014, "该单据已完成称重");
@@ -296,7 +290,7 @@ class DosingRoutes {
 
     /** The open entries of list matching the request's (non-empty) code fields and its date and shift, paged. */
     private static JsonObject list(StubServer s, JsonObject req, String list, String code, String code2, String code3, String dateKey) {
-        token(s, req);
+        s.loggedIn(req);
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(s, list)) {
             JsonObject o = e.getAsJsonObject();

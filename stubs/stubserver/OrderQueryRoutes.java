@@ -37,9 +37,7 @@ class OrderQueryRoutes {
 
     /** The orders, after the token check. */
     private static JsonArray orders(StubServer s, JsonObject req) {
-        if (!s.data().getAsJsonObject("tokens").has(StubServer.str(req, "token"))) {
-            throw new StubServer.Fail(StubServer.TOKEN_EXPIRED, "登录已失效，请重新登录");
-        }
+        s.loggedIn(req);
         return s.data().getAsJsonArray("queryOrders");
     }
 

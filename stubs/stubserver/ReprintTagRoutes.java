@@ -28,9 +28,7 @@ class ReprintTagRoutes {
     }
 
     private static JsonObject order(StubServer s, JsonObject req) {
-        if (!s.data().getAsJsonObject("tokens").has(StubServer.str(req, "token"))) {
-            throw new StubServer.Fail(StubServer.TOKEN_EXPIRED, "登录已失效，请重新登录");
-        }
+        s.loggedIn(req);
         for (JsonElement e : s.data().getAsJsonArray("reprintOrders")) {
             if (StubServer.str(e.getAsJsonObject(), "orderCode").equals(StubServer.str(req, "orderCode"))) return e.getAsJsonObject();
         }

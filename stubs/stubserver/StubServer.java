@@ -196,7 +196,7 @@ public class StubServer {
     }
 
     /** The user owning the request's token, or the token-expired answer. */
-    private JsonObject loggedIn(JsonObject req) {
+    JsonObject loggedIn(JsonObject req) {
         JsonElement account = store.getAsJsonObject("tokens").get(str(req, "token"));
         JsonObject u = account == null ? null : user(account.getAsString());
         if (u == null) throw new Fail(TOKEN_EXPIRED, "登录已失效，请重新登录");
