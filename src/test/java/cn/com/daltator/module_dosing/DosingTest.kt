@@ -2,8 +2,6 @@ package cn.com.daltator.module_dosing
 
 import android.content.DialogInterface
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.DatePicker
@@ -110,8 +108,6 @@ class DosingTest {
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_UNKNOWN, 0, 0, 0, scanCode))
     }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun dialogShows(text: String) = try {
         idleUntil { dialogTexts().any { it.contains(text) } }
     } catch (e: IllegalStateException) {
@@ -211,7 +207,7 @@ class DosingTest {
         filter!!.clickDate()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val day = Calendar.getInstance().apply { timeInMillis = 1714608000000 }
-        views(dialog.window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        AppTestSupport.views(dialog.window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !dialog.isShowing }
         filter!!.view!!.findViewById<CheckBox>(R.id.cb_a).apply { isChecked = true; isChecked = false }

@@ -47,6 +47,10 @@ object AppTestSupport {
     /** The class name of the next activity the app started, if any. */
     fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
+    /** Every view of a view tree, the root first. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     /** The texts a person sees in a view tree. */
     fun texts(view: View?): List<String> = when {
         view == null || !view.isShown -> emptyList()

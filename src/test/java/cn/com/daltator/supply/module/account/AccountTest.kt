@@ -3,7 +3,6 @@ package cn.com.daltator.supply.module.account
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import cn.com.daltator.lib_supply.ClientStateManager
@@ -12,6 +11,7 @@ import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
 import cn.com.daltator.supply.AppTestSupport.nextStarted
+import cn.com.daltator.supply.AppTestSupport.views
 import cn.com.daltator.supply.MainActivity
 import cn.com.daltator.supply.module.account.changepwd.ChangePswActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -45,9 +45,6 @@ class AccountTest {
         listOf("admin", "worker").forEach { user(it).addProperty("password", LibMD5Util.getMd5Lower32("123456")) }
         server.data().add("verifyCodes", JsonObject())
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun Activity.shown() = views(window.decorView).filter { it.isShown }
     private fun Activity.field(hint: String) = shown().filterIsInstance<EditText>().first { it.hint == hint }
