@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +58,12 @@ object AppTestSupport {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The shown views a person can tap that have no size, or show no word or image. */
+    fun blankTargets(root: View): List<View> = views(root).filter { v ->
+        v.isShown && (v.isClickable || v.hasOnClickListeners()) && (v.width == 0 || v.height == 0 ||
+            texts(v).isEmpty() && views(v).none { it is ImageView && it.isShown && it.drawable != null })
     }
 
     /** The texts of the dialog on top, if one shows. */
