@@ -60,10 +60,11 @@ object AppTestSupport {
         else -> emptyList()
     }
 
-    /** The shown views a person can tap that have no size, or show no word or image. */
+    /** The shown views a person can tap that have no size, or show no word (a field: its hint) or image. */
     fun blankTargets(root: View): List<View> = views(root).filter { v ->
         v.isShown && (v.isClickable || v.hasOnClickListeners()) && (v.width == 0 || v.height == 0 ||
-            texts(v).isEmpty() && views(v).none { it is ImageView && it.isShown && it.drawable != null })
+            texts(v).isEmpty() && (v as? TextView)?.hint.isNullOrBlank() &&
+            views(v).none { it is ImageView && it.isShown && it.drawable != null })
     }
 
     /** The texts of the dialog on top, if one shows. */
