@@ -6,11 +6,13 @@ import androidx.fragment.app.Fragment;
 
 public class SupportFragment extends Fragment implements ISupportFragment {
 
-    /** Shows toFragment in this fragment's container in place of it; Back returns here. */
+    /** Adds toFragment on top of this fragment in its container and hides this one, whose view is
+     *  kept; Back (the pop) shows it again. */
     public void start(ISupportFragment toFragment) {
         Fragment to = (Fragment) toFragment;
         getParentFragmentManager().beginTransaction()
-                .replace(getId(), to, to.getClass().getName())
+                .hide(this)
+                .add(getId(), to, to.getClass().getName())
                 .addToBackStack(to.getClass().getName())
                 .commit();
     }

@@ -129,7 +129,7 @@ class MainActivity : BaseBindingActivity(), IPadMainNavigator {
         // Scanners find the pad by its advertisement and send their scans to the same port; onDestroy stops both.
         registerNsd()
         Thread { ServerUtil.initServer(this, mServerPort) }.start()
-        intent.getStringExtra("view")?.let { runCatching { MenuManager.getStartIntent(this, it, intent.getStringExtra("url")) }.getOrNull() }?.let { startActivity(it) }
+        intent.getStringExtra("view")?.let { MenuManager.getStartIntent(this, it, intent.getStringExtra("url")) }?.let { startActivity(it) }
     }
 
     override fun onDestroy() {

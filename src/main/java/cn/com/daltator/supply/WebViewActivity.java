@@ -227,14 +227,14 @@ public class WebViewActivity extends BaseX5WebViewActivity implements IHttpRespo
     }
 
     @Override
-    public void openIDCard(boolean isFront, int requestCode) {
-        CaptureActivity.startAction(WebViewActivity.this, isFront ? CardType.TYPE_ID_CARD_FRONT : CardType.TYPE_ID_CARD_BACK, requestCode);
+    public void openIDCard(boolean isBack, int requestCode) {
+        CaptureActivity.startAction(WebViewActivity.this, isBack ? CardType.TYPE_ID_CARD_BACK : CardType.TYPE_ID_CARD_FRONT, requestCode);
     }
 
     @Override
-    protected String getIDCardResult(Intent data, boolean isFront) {
+    protected String getIDCardResult(Intent data, boolean isBack) {
         IdCardInfo bean = (IdCardInfo) data.getSerializableExtra("bean");
-        ResultIDCard resultIDCard = new ResultIDCard(bean, isFront);
+        ResultIDCard resultIDCard = new ResultIDCard(bean, !isBack);
         return new Gson().toJson(resultIDCard);
     }
 

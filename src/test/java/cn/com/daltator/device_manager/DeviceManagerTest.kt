@@ -104,12 +104,14 @@ class DeviceManagerTest {
         PanelTestSupport.frame()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "添加称重设备")!!.performClick()
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, started()).setup().get()
-        idleUntil { add.addBinding!!.vm!!.deviceTypeNames.size == 2 }
-        add.addBinding!!.nameEt.setText("2号台秤")
+        idleUntil { add.addBinding!!.vm!!.deviceTypeNames.size == 3 }
+        add.addBinding!!.nameEt.setText("5号台秤")
+        add.addBinding!!.lcGv.performItemClick(null, 1, 1)
         add.onActionBarBtnRightClick()
         idleUntil { events.isNotEmpty() }
-        val d = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.single { it["name"].asString == "2号台秤" }
-        assertEquals(listOf("E_SCALE", "T001", "COM2", "管理员"), listOf("type", "model", "serialInterface", "creatorName").map { d[it].asString })
+        val d = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.single { it["name"].asString == "5号台秤" }
+        assertEquals(listOf("E_SCALE", "150KG", "HIRS-1-N-M", "COM4"), listOf("type", "measuringRange", "model", "serialInterface").map { d[it].asString })
+        idleUntil { a.getDeviceBinding()!!.vm!!.deviceList.any { it.deviceId == d["id"].asString } }
     }
 
     @Test fun anIncompleteDeviceIsNotSaved() {

@@ -89,6 +89,7 @@ class DosingTest {
         activity = Robolectric.buildActivity(DosingActivity::class.java).setup().get()
         val grid = activity.findViewById<GridView>(R.id.check_call_back_grid_view)
         idleUntil { grid.adapter?.count == 6 && vm<LeftMenuViewModel>().pitchOn.value != null }
+        assertTrue("the left menu has no height", grid.height > 0)
         grid.performItemClick(null, position, position.toLong())
         val tag = vm<LeftMenuViewModel>().data.value!![position].tag
         var page: Fragment? = null
@@ -259,11 +260,14 @@ class DosingTest {
         val vm = vm<SemiFinishedViewModel>()
         vm.rightScanText.value = "20010001240501001\n"
         idleUntil { vm.pitchOnData.value?.get()?.orderCode == "PD240501001" && vm.dosingRightScan.value != null }
-        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { suttle = 10.0 }
+        // Above the order's 40 kg: the server asks, and 确定 saves with force.
+        vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { suttle = 50.0 }
         vm.btnWeigh()
+        dialogShows("半成品重量超出订单需求量，是否继续？")
+        confirmDialog()
         dialogShows("打印成功！")
         assertEquals(1, printer.labels.size)
-        assertEquals(10.0, server.data().getAsJsonArray("semiOrders")[0].asJsonObject["actualNetWeight"].asDouble, 0.0)
+        assertEquals(50.0, server.data().getAsJsonArray("semiOrders")[0].asJsonObject["actualNetWeight"].asDouble, 0.0)
     }
 
     @Test

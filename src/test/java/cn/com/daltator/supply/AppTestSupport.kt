@@ -60,9 +60,9 @@ object AppTestSupport {
         else -> emptyList()
     }
 
-    /** The shown views a person can tap that have no size, or show no word (a field: its hint) or image. */
+    /** The shown views a person can tap that have no size (or sit in a view that has none), or show no word (a field: its hint) or image. */
     fun blankTargets(root: View): List<View> = views(root).filter { v ->
-        v.isShown && (v.isClickable || v.hasOnClickListeners()) && (v.width == 0 || v.height == 0 ||
+        v.isShown && (v.isClickable || v.hasOnClickListeners()) && (generateSequence(v) { it.parent as? View }.any { it.width == 0 || it.height == 0 } ||
             texts(v).isEmpty() && (v as? TextView)?.hint.isNullOrBlank() &&
             views(v).none { it is ImageView && it.isShown && it.drawable != null })
     }

@@ -284,7 +284,7 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
             }
             endresultSaving()
         }, {
-            // For response 50020 the user is asked to confirm. Cancel releases the lock before
+            // For response 50020 the user is asked to confirm. Confirm releases the lock before
             // calling weighingConfirmation(true), so compareAndSet succeeds again and the record
             // is resubmitted with force set.
             if (it.responseCode == 50020) {
@@ -292,12 +292,12 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
                     type = AlertType.LEVEL3,
                     lightType = LightType.YELLOW,
                     onConfirm = {
-                        endresultSaving()
-                    },
-                    onCancel = {
                         //二次确认后强制提交
                         endresultSaving()
                         weighingConfirmation(true)
+                    },
+                    onCancel = {
+                        endresultSaving()
                     })
                 return@then true
             }

@@ -106,8 +106,9 @@ public class MenuManager {
 
     public static Intent getStartIntent(Context context, String menuCode, String url) {
         LogUtils.INSTANCE.d("view:" + menuCode);
-        // Unlike clickMenu, nothing here catches a failure from valueOf, so it reaches the caller.
-        MenuCode code = MenuCode.valueOf(menuCode);
+        // "h5" is no MenuCode and goes to the web branch; unlike clickMenu, nothing here catches a
+        // failure from valueOf for another unknown code, so it reaches the caller.
+        MenuCode code = "h5".equals(menuCode) ? null : MenuCode.valueOf(menuCode);
 
         if (code != null) {
             if (isTabActivity(code)) {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.supply.AppTestSupport
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
@@ -106,6 +107,10 @@ class AccountTest {
         a.click("确定")
         idleUntil { toastIs("密码重置成功，请重新登录") && a.shown().none { it is EditText && it.hint == "手机号" } }
         assertEquals(LibMD5Util.getMd5Lower32("abc123"), user("worker")["password"].asString)
+        // The login page comes back whole, and the new password logs in.
+        a.type("账号" to "worker", "密码" to "abc123")
+        a.click("登录")
+        idleUntil { nextStarted() == MainActivity::class.java.name }
     }
 
     @Test
@@ -127,6 +132,7 @@ class AccountTest {
         ClientStateManager.setLoginToken("t1")
         val a = launch(ChangePswActivity::class.java)
         idleUntil { a.shown().any { it is EditText } }
+        assertEquals(emptyList<View>(), blankTargets(a.window.decorView))
         a.type("原密码" to "111111", "新密码" to "abc123", "确认新密码" to "abc123")
         a.click("确定")
         idleUntil { dialogTexts().contains("原密码错误") }

@@ -76,6 +76,7 @@ class ExamineTest {
             tap(rows(a)[0].findViewById(R.id.rlayout_item))
             val d = follow()
             idleUntil { texts(d.window.decorView).contains(name) }
+            assertEquals(emptyList<String>(), texts(d.window.decorView).filter { it.contains("null") })
         }
     }
 

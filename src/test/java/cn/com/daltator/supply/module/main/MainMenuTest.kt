@@ -227,6 +227,7 @@ class MainMenuTest {
         File(app.cacheDir, "x.tmp").writeBytes(ByteArray(2048))
         val a = launch(SettingActivity::class.java)
         idleUntil { texts(a.window.decorView).any { it.endsWith("KB") } }
+        assertEquals(emptyList<android.view.View>(), AppTestSupport.blankTargets(a.window.decorView))
         tap(a, "清除缓存")
         idleUntil { dialogTexts().any { it.contains("确定清除缓存吗") } }
         tap(a, a.getString(cn.com.daltator.lib_supply.R.string.supply_btn_ok))
