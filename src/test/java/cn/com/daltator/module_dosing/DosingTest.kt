@@ -2,6 +2,7 @@ package cn.com.daltator.module_dosing
 
 import android.content.DialogInterface
 import android.view.KeyEvent
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.DatePicker
@@ -28,6 +29,7 @@ import cn.com.daltator.module_dosing.topCover.dosingDetails.DosingDetailsFragmen
 import cn.com.daltator.module_dosing.viewModel.IController
 import cn.com.daltator.module_dosing.viewModel.TopCoverShow
 import cn.com.daltator.supply.AppTestSupport
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonObject
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubdevices.LabelPrinterStandIn
 import stubdevices.ScaleStandIn
@@ -49,6 +52,8 @@ import java.util.Calendar
 
 /** The dosing workspace and its six pages against the stub server, a scale and a label printer. */
 @RunWith(RobolectricTestRunner::class)
+// A tablet-size screen: the calibration page is taller than Robolectric's default phone screen.
+@Config(qualifiers = "w1280dp-h2000dp")
 class DosingTest {
     private lateinit var server: StubServer
     private val printer = LabelPrinterStandIn()
@@ -141,6 +146,7 @@ class DosingTest {
         val vm = vm<DosingViewModel>()
         scan(page, "left", "10010001\n")
         idleUntil { vm.recordList.value?.size == 2 && vm.pitchOnData.value?.get()?.orderCode == "PD240501001" }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         vm.changeWeight(vm<LeftMenuViewModel>().dpseList.value!![0])
         scan(page, "right", "10010001240501001\n")
         scale.setWeight(0.5)
@@ -166,6 +172,7 @@ class DosingTest {
             (activity.supportFragmentManager.findFragmentByTag(DosingDetailsFragment::class.java.name) as? DosingDetailsFragment)
                 ?.vm?.records?.value?.size == 1
         }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
     }
 
     @Test
@@ -204,6 +211,7 @@ class DosingTest {
         vm<LeftMenuViewModel>().changeTopCover(TopCoverShow.Filtrate)
         var filter: FiltrateFragment? = null
         idleUntil { filter = activity.supportFragmentManager.findFragmentByTag(FiltrateFragment::class.java.name) as? FiltrateFragment; filter?.view != null }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         filter!!.clickDate()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val day = Calendar.getInstance().apply { timeInMillis = 1714608000000 }
@@ -259,6 +267,7 @@ class DosingTest {
         val vm = vm<SemiFinishedViewModel>()
         vm.rightScanText.value = "20010001240501001\n"
         idleUntil { vm.pitchOnData.value?.get()?.orderCode == "PD240501001" && vm.dosingRightScan.value != null }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { suttle = 10.0 }
         vm.btnWeigh()
         dialogShows("打印成功！")
@@ -279,6 +288,7 @@ class DosingTest {
         val vm = vm<ReplenishViewModel>()
         scan(page, "left", "10010002\n")
         idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SP0001" && vm.pitchOn.value != null }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         scan(page, "right", "10010002240502001\n")
         idleUntil { vm.dosingRightScan.value != null }
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; suttle = 5.0 }
@@ -297,6 +307,7 @@ class DosingTest {
         vm.leftScanText.value = "10010001\n"
         vm.rightScanText.value = "10010001&高筋面粉&240501001&1&0.2&2.0&2.2&KG&3\n"
         idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SB0001" && vm.dosingRightScan.value != null }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; rough = 2.2 }
         vm.weighingConfirmation()
         dialogShows("打印成功！")
@@ -313,6 +324,7 @@ class DosingTest {
         vm.rightScanText.value = "10010001240501001\n"
         scale.setWeight(0.5)
         idleUntil { vm.dosingRightScan.value?.tare == 0.5 }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         key(3)
         idleUntil { vm.currentController() == IController.CONTROLLER_SUTTLE }
         scale.setWeight(2.5)
@@ -331,6 +343,7 @@ class DosingTest {
         idleUntil { vm.devices.size == 1 }
         vm.weightSelect(0)
         idleUntil { vm.fmList.size == 2 }
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
         vm.fmSelect(vm.fmList[0])
         dialogShows("请在台秤上放置砝码后点击确定")
         scale.setWeight(load)
