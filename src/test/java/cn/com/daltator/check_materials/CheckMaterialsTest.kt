@@ -1,6 +1,7 @@
 package cn.com.daltator.check_materials
 
 import android.view.KeyEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProviders
 import cn.com.daltator.check_materials.CheckRun.allTexts
@@ -9,6 +10,7 @@ import cn.com.daltator.check_materials.CheckRun.labelChecked
 import cn.com.daltator.check_materials.CheckRun.light
 import cn.com.daltator.lib_supply.base.popup
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.texts
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -32,6 +35,7 @@ import java.net.DatagramSocket
 import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class CheckMaterialsTest {
     companion object {
         lateinit var server: StubServer
@@ -78,6 +82,7 @@ class CheckMaterialsTest {
         act.onEditorAction(et, EditorInfo.IME_NULL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         idleUntil { vm.orderList.get() != null }
         idleUntil { texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")) }
+        assertEquals(emptyList<View>(), blankTargets(act.materialsBinding!!.root))
         assertEquals(2, CheckRun.listView(act.materialsBinding!!.root)!!.adapter.count)
         scan(label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 1 }

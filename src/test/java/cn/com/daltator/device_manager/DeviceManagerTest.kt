@@ -17,6 +17,7 @@ import cn.com.daltator.init_device.PanelTestSupport.panel
 import cn.com.daltator.init_device.PanelTestSupport.row
 import cn.com.daltator.lib_supply.databinding.SupplyDialogToastBinding
 import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonArray
 import org.greenrobot.eventbus.EventBus
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,6 +41,7 @@ import java.io.File
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class DeviceManagerTest {
     private lateinit var server: StubServer
     private val events = ArrayList<Any>()
@@ -91,6 +94,7 @@ class DeviceManagerTest {
         val a = open(DeviceManagerActivity::class.java)
         val vm = a.getDeviceBinding()!!.vm!!
         idleUntil { vm.deviceKinds.value!![0] == "全部(2)" && vm.exceptionReceivers.get() == "张伟、王芳" }
+        assertEquals(emptyList<View>(), blankTargets(a.window.decorView))
         assertEquals(listOf("全部(2)", "供电设备(0)", "称重设备(1)", "打印设备(1)"), vm.deviceKinds.value!!.toList())
         val grid = a.getDeviceBinding()!!.deviceGV
         grid.performItemClick(null, 3, 3)
@@ -115,6 +119,7 @@ class DeviceManagerTest {
     @Test fun anIncompleteDeviceIsNotSaved() {
         val add = open(DeviceAddActivity::class.java, "type" to DeviceType.POWER)
         idleUntil { add.addBinding!!.vm!!.itemWarn.size == 3 }
+        assertEquals(emptyList<View>(), blankTargets(add.window.decorView))
         add.onActionBarBtnRightClick()
         assertEquals("设备名称不能为空，请检查！", ShadowToast.getTextOfLatestToast())
         add.addBinding!!.nameEt.setText("UPS")
@@ -139,6 +144,7 @@ class DeviceManagerTest {
         val a = Robolectric.buildActivity(DeviceDetailActivity::class.java, started()).setup().get()
         val items = a.detailBinding!!.vm!!.itemList
         idleUntil { items.isNotEmpty() }
+        assertEquals(emptyList<View>(), blankTargets(a.window.decorView))
         assertTrue(items.containsAll(listOf(DetailItem("设备名称", "1号台秤"), DetailItem("平板接口", "COM2"), DetailItem("设备运行状态", "正常"))))
     }
 

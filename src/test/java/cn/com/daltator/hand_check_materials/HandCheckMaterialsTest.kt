@@ -3,9 +3,11 @@ package cn.com.daltator.hand_check_materials
 import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
+import android.view.View
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProviders
 import cn.com.daltator.check_materials.CheckRun
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
 import cn.com.daltator.supply.AppTestSupport.texts
@@ -36,11 +38,13 @@ class HandCheckMaterialsTest {
             idleUntil { CheckRun.labelChecked(server, 1, 1) && vm.orderList.get()?.countOfHaveChecked == 1 }
             assertEquals(100L, shadowOf(act.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
             assertTrue(ShadowToneGenerator.getPlayedTones().isNotEmpty())
+            assertEquals(emptyList<View>(), blankTargets(act.window.decorView))
             CheckRun.clickRow(CheckRun.listView(act.handBinding!!.root)!!, 0)
             var next: Intent? = null
             idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
             val detail = Robolectric.buildActivity(HandCheckMaterialsDetailActivity::class.java, next).setup().get()
             idleUntil { texts(detail.window.decorView).contains("M1001 高筋面粉") }
+            assertEquals(emptyList<View>(), blankTargets(detail.window.decorView))
         } finally {
             server.stop()
         }

@@ -1,6 +1,7 @@
 package cn.com.daltator.init_device
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.GridView
 import android.widget.ImageView
@@ -14,6 +15,7 @@ import cn.com.daltator.init_device.PanelTestSupport.row
 import cn.com.daltator.init_device.PanelTestSupport.settle
 import cn.com.daltator.lib_ahrmm.event.InitEvent
 import cn.com.daltator.lib_ahrmm.event.PanelUpdateEvent
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonArray
@@ -26,10 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class InitDeviceTest {
     private lateinit var server: StubServer
     private val events = ArrayList<Any>()
@@ -76,6 +80,7 @@ class InitDeviceTest {
         pick(a, "请选择平板所在车间", 1)
         addReceiver(a, "10001")
         idleUntil { vm(a).exceptionReceivers.size == 1 }
+        assertEquals(emptyList<View>(), blankTargets(a.window.decorView))
         a.onActionBarBtnRightClick()
         idleUntil { events.any { it is InitEvent } }
         val p = panel(server)

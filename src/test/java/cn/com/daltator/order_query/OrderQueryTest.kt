@@ -2,6 +2,7 @@ package cn.com.daltator.order_query
 
 import android.view.View
 import cn.com.daltator.lib_supply.ClientStateManager
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
@@ -14,10 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class OrderQueryTest {
     private lateinit var server: StubServer
     private lateinit var act: OrderQueryActivity
@@ -60,6 +63,7 @@ class OrderQueryTest {
     @Test
     fun filteredQueryLoadsASecondPage() {
         queryMay1()
+        assertEquals(emptyList<View>(), blankTargets(act.orderBinding!!.root))
         vm.loadMore()
         idleUntil { vm.orderList.size == 22 }
         assertEquals(22, vm.orderList.map { it.orderCode }.distinct().size)

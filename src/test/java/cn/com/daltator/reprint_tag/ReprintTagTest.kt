@@ -3,7 +3,9 @@ package cn.com.daltator.reprint_tag
 import android.view.View
 import cn.com.daltator.lib_supply.ClientStateManager
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
+import cn.com.daltator.lib_supply.init.ActivityStack
 import cn.com.daltator.lib_weigh.device
+import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
@@ -16,11 +18,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubdevices.LabelPrinterStandIn
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class ReprintTagTest {
     private lateinit var server: StubServer
     private lateinit var vm: ReprintTagViewModel
@@ -60,6 +64,7 @@ class ReprintTagTest {
         // The label goes out only with the network cable in (eth0's carrier reads 1).
         System.setProperty("net.carrier", java.io.File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         openFlour()
+        assertEquals(emptyList<View>(), blankTargets((ActivityStack.lastActivity as RePrintTagActivity).tagBinding!!.root))
         vm.rePrintTagClick(0)
         confirm("确定补打此标签吗？")
         idleUntil { printer.labels.isNotEmpty() && dialogTexts().contains("补打成功") }
