@@ -82,7 +82,7 @@ class CheckMaterialsTest {
         act.onEditorAction(et, EditorInfo.IME_NULL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         idleUntil { vm.orderList.get() != null }
         idleUntil { texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")) }
-        assertEquals(emptyList<View>(), blankTargets(act.materialsBinding!!.root))
+        assertEquals(emptyList<View>(), blankTargets(act.window.decorView))
         assertEquals(2, CheckRun.listView(act.materialsBinding!!.root)!!.adapter.count)
         scan(label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 1 }

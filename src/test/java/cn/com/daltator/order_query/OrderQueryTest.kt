@@ -63,7 +63,7 @@ class OrderQueryTest {
     @Test
     fun filteredQueryLoadsASecondPage() {
         queryMay1()
-        assertEquals(emptyList<View>(), blankTargets(act.orderBinding!!.root))
+        assertEquals(emptyList<View>(), blankTargets(act.window.decorView))
         vm.loadMore()
         idleUntil { vm.orderList.size == 22 }
         assertEquals(22, vm.orderList.map { it.orderCode }.distinct().size)

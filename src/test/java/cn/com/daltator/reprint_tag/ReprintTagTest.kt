@@ -64,7 +64,7 @@ class ReprintTagTest {
         // The label goes out only with the network cable in (eth0's carrier reads 1).
         System.setProperty("net.carrier", java.io.File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         openFlour()
-        assertEquals(emptyList<View>(), blankTargets((ActivityStack.lastActivity as RePrintTagActivity).tagBinding!!.root))
+        assertEquals(emptyList<View>(), blankTargets((ActivityStack.lastActivity as RePrintTagActivity).window.decorView))
         vm.rePrintTagClick(0)
         confirm("确定补打此标签吗？")
         idleUntil { printer.labels.isNotEmpty() && dialogTexts().contains("补打成功") }

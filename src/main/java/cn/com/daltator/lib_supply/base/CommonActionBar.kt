@@ -60,6 +60,8 @@ class CommonActionBar : FrameLayout, View.OnClickListener {
     fun setRightText(text: String) {
         binding?.run {
             setVariable(BR.rightTxt, text)
+            // The right text is hidden until it has a word to show.
+            root.findViewById<TextView>(R.id.tv_right)?.visibility = View.VISIBLE
         }
     }
 
