@@ -29,7 +29,7 @@ object PageManager {
         callBack.initLayout(R.layout.page_template_toolbar, null, R.layout.page_template_lcee_layout, null)
         val parent = LayoutInflater.from(root.context).inflate(callBack.parentLayout, root, false)
         root.addView(parent)
-        page.bgColor()?.let { parent.setBackgroundColor(it) }
+        page.bgColor()?.let { parent.setBackgroundResource(it) }
         page.page = callBack.initPage(parent, page)
     }
 }
