@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ListView
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
@@ -299,6 +300,8 @@ class DeviceAddViewModel : BaseViewModel() {
             }
         }
         powerWarnDialog?.show()
+        // The stored value is drawn as the chosen one (-1, nothing stored yet, checks none).
+        powerWarnDialog?.findViewById<ListView>(R.id.power_warn_list)?.setItemChecked(itemWarn.indexOf(powerWarnValue.get()), true)
     }
 
     /**

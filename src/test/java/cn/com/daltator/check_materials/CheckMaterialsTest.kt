@@ -11,6 +11,7 @@ import cn.com.daltator.check_materials.CheckRun.light
 import cn.com.daltator.lib_supply.base.popup
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.supply.AppTestSupport.blankTargets
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.texts
@@ -83,6 +84,7 @@ class CheckMaterialsTest {
         idleUntil { vm.orderList.get() != null }
         idleUntil { texts(act.window.decorView).containsAll(listOf("椰蓉面包", "0%", "3")) }
         assertEquals(emptyList<View>(), blankTargets(act.window.decorView))
+        assertEquals(emptyList<String>(), overlappingWords(act.window.decorView))
         assertEquals(2, CheckRun.listView(act.materialsBinding!!.root)!!.adapter.count)
         scan(label(1, "M1001", "高筋面粉", "B0501", 1, "0.5", "25.0", "25.5"))
         idleUntil { vm.orderList.get()?.countOfHaveChecked == 1 }

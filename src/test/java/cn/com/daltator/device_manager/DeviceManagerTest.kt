@@ -3,6 +3,7 @@ package cn.com.daltator.device_manager
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
@@ -18,12 +19,14 @@ import cn.com.daltator.init_device.PanelTestSupport.row
 import cn.com.daltator.lib_supply.databinding.SupplyDialogToastBinding
 import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
 import cn.com.daltator.supply.AppTestSupport.blankTargets
+import cn.com.daltator.supply.AppTestSupport.fill
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonArray
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +101,7 @@ class DeviceManagerTest {
         assertEquals(listOf("全部(2)", "供电设备(0)", "称重设备(1)", "打印设备(1)"), vm.deviceKinds.value!!.toList())
         val grid = a.getDeviceBinding()!!.deviceGV
         grid.performItemClick(null, 3, 3)
+        assertNotEquals("the chosen kind looks like the others", fill(grid.getChildAt(0)), fill(grid.getChildAt(3)))
         assertEquals(listOf("PRINTER"), vm.kindList.value!!.map { it.type })
     }
 
@@ -111,6 +115,10 @@ class DeviceManagerTest {
         idleUntil { add.addBinding!!.vm!!.deviceTypeNames.size == 3 }
         add.addBinding!!.nameEt.setText("5号台秤")
         add.addBinding!!.lcGv.performItemClick(null, 1, 1)
+        assertNotEquals("the chosen range looks like the other", fill(add.addBinding!!.lcGv.getChildAt(0)), fill(add.addBinding!!.lcGv.getChildAt(1)))
+        // Every baud rate shows in its grid, none cut off.
+        val rates = add.addBinding!!.btGv
+        assertEquals(6, (0 until rates.childCount).count { rates.getChildAt(it).let { r -> r.isShown && r.height > 0 && r.bottom <= rates.height } })
         add.onActionBarBtnRightClick()
         idleUntil { events.isNotEmpty() }
         val d = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.single { it["name"].asString == "5号台秤" }
@@ -129,12 +137,21 @@ class DeviceManagerTest {
         assertEquals("电量预警值不能为空，请检查！", ShadowToast.getTextOfLatestToast())
         PanelTestSupport.settle()
         assertEquals(2, server.data().getAsJsonArray("peripherals").size())
+        // A warning value picked in its dialog is drawn as the chosen one when the dialog opens again.
+        add.addBinding!!.vm!!.powerWarn(add.window.decorView)
+        val values = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.power_warn_list)
+        idleUntil { values.childCount == 3 }
+        (values.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        add.addBinding!!.vm!!.powerWarn(add.window.decorView)
+        idleUntil { values.isShown && fill(values.getChildAt(1)) != fill(values.getChildAt(0)) }
     }
 
     @Test fun editsAPrinter() {
         manager()("printer-0001", text("编辑"))
         val add = Robolectric.buildActivity(DeviceAddActivity::class.java, started()).setup().get()
         idleUntil { add.addBinding!!.vm!!.name.get() == "1号打印机" }
+        // The stored state (启用) is drawn unlike the other.
+        assertNotEquals(fill(add.addBinding!!.statusGv.getChildAt(0)), fill(add.addBinding!!.statusGv.getChildAt(1)))
         add.addBinding!!.nameEt.setText("前台打印机")
         add.onActionBarBtnRightClick()
         idleUntil { events.isNotEmpty() }

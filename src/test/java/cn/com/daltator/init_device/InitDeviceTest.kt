@@ -17,12 +17,14 @@ import cn.com.daltator.lib_ahrmm.event.InitEvent
 import cn.com.daltator.lib_ahrmm.event.PanelUpdateEvent
 import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
+import cn.com.daltator.supply.AppTestSupport.fill
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonArray
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,7 +116,11 @@ class InitDeviceTest {
         }
         val a = open(edit = true)
         idleUntil { vm(a).exceptionReceivers.size == 2 }
-        a.initBinding!!.statusTypeGv.setItemChecked(1, true)
+        val states = a.initBinding!!.statusTypeGv
+        states.setItemChecked(1, true)
+        // All three states show, the chosen one drawn unlike the rest.
+        assertEquals(3, (0 until states.childCount).count { states.getChildAt(it).let { r -> r.isShown && r.height > 0 && r.bottom <= states.height } })
+        assertNotEquals(fill(states.getChildAt(0)), fill(states.getChildAt(1)))
         val grid = find(a.window.decorView) { it is GridView && it.id != R.id.status_type_gv }!!
         find(row(grid, 0)) { it is ImageView }!!.performClick()
         a.onActionBarBtnRightClick()

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.daltator.lib_ahrmm.base.BaseAhrmmViewModel
 import cn.com.daltator.lib_ahrmm.init.PanelId
 import cn.com.daltator.lib_ahrmm.utils.WeightManger
@@ -31,11 +32,14 @@ import cn.com.daltator.module_dosing.viewModel.TopCoverShow
 import cn.com.daltator.supply.AppTestSupport
 import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
+import cn.com.daltator.supply.AppTestSupport.fill
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,10 +100,23 @@ class DosingTest {
         idleUntil { grid.adapter?.count == 6 && vm<LeftMenuViewModel>().pitchOn.value != null }
         assertTrue("the left menu has no height", grid.height > 0)
         grid.performItemClick(null, position, position.toLong())
+        assertNotEquals("the open page's menu item looks like the others", fill(grid.getChildAt(position)), fill(grid.getChildAt((position + 1) % 6)))
         val tag = vm<LeftMenuViewModel>().data.value!![position].tag
         var page: Fragment? = null
         idleUntil { page = activity.supportFragmentManager.findFragmentByTag(tag); page?.view != null }
         return page!!
+    }
+
+    /** Each tap target shows a word and has a size, and no two shown words lie on each other. */
+    private fun assertLaidOut(words: View = activity.window.decorView) {
+        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertEquals(emptyList<String>(), overlappingWords(words))
+    }
+
+    /** A shown mark lies along the bottom of the weight field (tare, suttle or rough). */
+    private fun fieldMarked(field: Int): Boolean {
+        val f = activity.findViewById<View>(field)
+        return AppTestSupport.views(f.parent as View).any { it.isShown && it.height > 0 && it.top == f.bottom && it.left == f.left && it.width == f.width }
     }
 
     private fun scan(page: Fragment, side: String, text: String) {
@@ -147,7 +164,13 @@ class DosingTest {
         val vm = vm<DosingViewModel>()
         scan(page, "left", "10010001\n")
         idleUntil { vm.recordList.value?.size == 2 && vm.pitchOnData.value?.get()?.orderCode == "PD240501001" }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
+        // A row for each order; the picked one shows its mark, and the right pane has the focus.
+        val rows = page.childFragmentManager.findFragmentByTag("left")!!.requireView().findViewById<RecyclerView>(R.id.order_grid_view)
+        val marks = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.dosing_foreground) }
+        assertEquals(listOf(true, false), marks.map { it.isShown && it.width > 0 && it.height > 0 })
+        val focus = { tag: String -> page.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.activated_foreground) }
+        assertEquals(listOf(false, true), listOf(focus("left").isShown, focus("right").let { it.isShown && it.width > 0 }))
         vm.changeWeight(vm<LeftMenuViewModel>().dpseList.value!![0])
         scan(page, "right", "10010001240501001\n")
         scale.setWeight(0.5)
@@ -173,13 +196,15 @@ class DosingTest {
             (activity.supportFragmentManager.findFragmentByTag(DosingDetailsFragment::class.java.name) as? DosingDetailsFragment)
                 ?.vm?.records?.value?.size == 1
         }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut(activity.supportFragmentManager.findFragmentByTag(DosingDetailsFragment::class.java.name)!!.requireView())
     }
 
     @Test
     fun packagesPrintOneLabelEach() {
         val vm = dosingReady(net = 25.0, packages = true)
         assertEquals(2, vm.packets.value)
+        // The scanned package label takes its tare: the net weight field is marked as the next to fill.
+        assertEquals(listOf(false, true), listOf(R.id.tare, R.id.suttle).map { fieldMarked(it) })
         vm.btnWeigh()
         dialogShows("打印成功！")
         assertEquals(2, printer.labels.size)
@@ -212,7 +237,7 @@ class DosingTest {
         vm<LeftMenuViewModel>().changeTopCover(TopCoverShow.Filtrate)
         var filter: FiltrateFragment? = null
         idleUntil { filter = activity.supportFragmentManager.findFragmentByTag(FiltrateFragment::class.java.name) as? FiltrateFragment; filter?.view != null }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut(filter!!.requireView())
         filter!!.clickDate()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val day = Calendar.getInstance().apply { timeInMillis = 1714608000000 }
@@ -268,7 +293,7 @@ class DosingTest {
         val vm = vm<SemiFinishedViewModel>()
         vm.rightScanText.value = "20010001240501001\n"
         idleUntil { vm.pitchOnData.value?.get()?.orderCode == "PD240501001" && vm.dosingRightScan.value != null }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
         // Above the order's 40 kg: the server asks, and 确定 saves with force.
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { suttle = 50.0 }
         vm.btnWeigh()
@@ -292,7 +317,7 @@ class DosingTest {
         val vm = vm<ReplenishViewModel>()
         scan(page, "left", "10010002\n")
         idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SP0001" && vm.pitchOn.value != null }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
         scan(page, "right", "10010002240502001\n")
         idleUntil { vm.dosingRightScan.value != null }
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; suttle = 5.0 }
@@ -311,7 +336,7 @@ class DosingTest {
         vm.leftScanText.value = "10010001\n"
         vm.rightScanText.value = "10010001&高筋面粉&240501001&1&0.2&2.0&2.2&KG&3\n"
         idleUntil { vm.pitchOnData.value?.get()?.applicationId == "SB0001" && vm.dosingRightScan.value != null }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
         vm.dosingRightScan.value = vm.dosingRightScan.value!!.clone().apply { tare = 0.2; rough = 2.2 }
         vm.weighingConfirmation()
         dialogShows("打印成功！")
@@ -328,7 +353,7 @@ class DosingTest {
         vm.rightScanText.value = "10010001240501001\n"
         scale.setWeight(0.5)
         idleUntil { vm.dosingRightScan.value?.tare == 0.5 }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
         key(3)
         idleUntil { vm.currentController() == IController.CONTROLLER_SUTTLE }
         scale.setWeight(2.5)
@@ -345,9 +370,13 @@ class DosingTest {
     private fun calibrate(load: Double, result: String) {
         val vm = (open(5) as CheckWeighFragment).vm
         idleUntil { vm.devices.size == 1 }
-        vm.weightSelect(0)
+        val scales = activity.findViewById<GridView>(R.id.devices_gv)
+        idleUntil { scales.childCount == 1 }
+        val unchosen = fill(scales.getChildAt(0))
+        scales.performItemClick(scales.getChildAt(0), 0, 0)
+        assertNotEquals("the chosen scale looks as before", unchosen, fill(scales.getChildAt(0)))
         idleUntil { vm.fmList.size == 2 }
-        assertEquals(emptyList<View>(), blankTargets(activity.window.decorView))
+        assertLaidOut()
         vm.fmSelect(vm.fmList[0])
         dialogShows("请在台秤上放置砝码后点击确定")
         scale.setWeight(load)

@@ -6,6 +6,7 @@ import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.lib_supply.init.ActivityStack
 import cn.com.daltator.lib_weigh.device
 import cn.com.daltator.supply.AppTestSupport.blankTargets
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
@@ -64,7 +65,9 @@ class ReprintTagTest {
         // The label goes out only with the network cable in (eth0's carrier reads 1).
         System.setProperty("net.carrier", java.io.File.createTempFile("carrier", "").apply { writeText("1\n") }.path)
         openFlour()
-        assertEquals(emptyList<View>(), blankTargets((ActivityStack.lastActivity as RePrintTagActivity).window.decorView))
+        val screen = (ActivityStack.lastActivity as RePrintTagActivity).window.decorView
+        assertEquals(emptyList<View>(), blankTargets(screen))
+        assertEquals(emptyList<String>(), overlappingWords(screen))
         vm.rePrintTagClick(0)
         confirm("确定补打此标签吗？")
         idleUntil { printer.labels.isNotEmpty() && dialogTexts().contains("补打成功") }

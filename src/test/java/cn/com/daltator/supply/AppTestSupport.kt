@@ -2,6 +2,8 @@ package cn.com.daltator.supply
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +68,16 @@ object AppTestSupport {
             texts(v).isEmpty() && (v as? TextView)?.hint.isNullOrBlank() &&
             views(v).none { it is ImageView && it.isShown && it.drawable != null })
     }
+
+    /** The pairs of shown words (a text, or a field's hint) whose boxes on the screen overlap. */
+    fun overlappingWords(root: View): List<String> {
+        val words = views(root).filterIsInstance<TextView>().filter { it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) }
+            .mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { (v.text.ifBlank { v.hint }).toString() to it } }
+        return words.flatMapIndexed { i, (a, box) -> words.drop(i + 1).filter { Rect.intersects(box, it.second) }.map { "$a / ${it.first}" } }
+    }
+
+    /** The colour that a view's background draws in the view's present state (a chosen item's unlike the rest). */
+    fun fill(v: View): Int? = (v.background?.current as? ColorDrawable)?.color
 
     /** The texts of the dialog on top, if one shows. */
     fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView.let { texts(it) }
