@@ -11,9 +11,9 @@ import cn.com.daltator.check_materials.CheckRun.light
 import cn.com.daltator.lib_supply.base.popup
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.supply.AppTestSupport.blankTargets
-import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.texts
 import cn.com.daltator.supply.MainActivity
 import org.greenrobot.eventbus.EventBus

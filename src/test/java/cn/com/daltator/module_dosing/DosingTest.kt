@@ -33,8 +33,8 @@ import cn.com.daltator.supply.AppTestSupport
 import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.fill
-import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After

@@ -6,10 +6,10 @@ import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import cn.com.daltator.lib_supply.init.ActivityStack
 import cn.com.daltator.lib_weigh.device
 import cn.com.daltator.supply.AppTestSupport.blankTargets
-import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.idleUntil
 import cn.com.daltator.supply.AppTestSupport.launch
+import cn.com.daltator.supply.AppTestSupport.overlappingWords
 import cn.com.daltator.supply.AppTestSupport.startServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
