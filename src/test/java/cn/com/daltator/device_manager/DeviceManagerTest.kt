@@ -21,6 +21,7 @@ import cn.com.daltator.lib_weigh.event.DeviceChangeEvent
 import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.fill
 import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.AppTestSupport.shownRows
 import com.google.gson.JsonArray
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -117,8 +118,7 @@ class DeviceManagerTest {
         add.addBinding!!.lcGv.performItemClick(null, 1, 1)
         assertNotEquals("the chosen range looks like the other", fill(add.addBinding!!.lcGv.getChildAt(0)), fill(add.addBinding!!.lcGv.getChildAt(1)))
         // Every baud rate shows in its grid, none cut off.
-        val rates = add.addBinding!!.btGv
-        assertEquals(6, (0 until rates.childCount).count { rates.getChildAt(it).let { r -> r.isShown && r.height > 0 && r.bottom <= rates.height } })
+        assertEquals(6, shownRows(add.addBinding!!.btGv))
         add.onActionBarBtnRightClick()
         idleUntil { events.isNotEmpty() }
         val d = server.data().getAsJsonArray("peripherals").map { it.asJsonObject }.single { it["name"].asString == "5号台秤" }

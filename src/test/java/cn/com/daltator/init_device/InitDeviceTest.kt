@@ -19,6 +19,7 @@ import cn.com.daltator.supply.AppTestSupport.blankTargets
 import cn.com.daltator.supply.AppTestSupport.dialogTexts
 import cn.com.daltator.supply.AppTestSupport.fill
 import cn.com.daltator.supply.AppTestSupport.idleUntil
+import cn.com.daltator.supply.AppTestSupport.shownRows
 import com.google.gson.JsonArray
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -119,7 +120,7 @@ class InitDeviceTest {
         val states = a.initBinding!!.statusTypeGv
         states.setItemChecked(1, true)
         // All three states show, the chosen one drawn unlike the rest.
-        assertEquals(3, (0 until states.childCount).count { states.getChildAt(it).let { r -> r.isShown && r.height > 0 && r.bottom <= states.height } })
+        assertEquals(3, shownRows(states))
         assertNotEquals(fill(states.getChildAt(0)), fill(states.getChildAt(1)))
         val grid = find(a.window.decorView) { it is GridView && it.id != R.id.status_type_gv }!!
         find(row(grid, 0)) { it is ImageView }!!.performClick()

@@ -76,6 +76,9 @@ object AppTestSupport {
         return words.flatMapIndexed { i, (a, box) -> words.drop(i + 1).filter { Rect.intersects(box, it.second) }.map { "$a / ${it.first}" } }
     }
 
+    /** How many rows of a list or grid show whole inside it (none cut off at its bottom). */
+    fun shownRows(list: ViewGroup): Int = (0 until list.childCount).count { list.getChildAt(it).let { r -> r.isShown && r.height > 0 && r.bottom <= list.height } }
+
     /** The colour that a view's background draws in the view's present state (a chosen item's unlike the rest). */
     fun fill(v: View): Int? = (v.background?.current as? ColorDrawable)?.color
 
