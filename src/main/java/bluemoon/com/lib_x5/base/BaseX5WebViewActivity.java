@@ -63,6 +63,13 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
     protected String downloadCallbackName;
     private X5DownloadManager downloadManager;
     private WXMiniManager miniManager;
+    private String pendingDownUrl;
+    private String pendingDownFilePath;
+    private String pendingDownDisposition;
+    private boolean pendingDownIsDown;
+    private String pendingDownCallback;
+    private ShareItem pendingShareItem;
+    private String pendingShareCallback;
     /**
      * 是否是5.0以上的回调方式
      */
@@ -190,13 +197,19 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
         if (!hasTitle) title = null;
         else if (title == null) title = "";
         int colorBg = 0;
-        if (barBg != null) colorBg = Color.parseColor(barBg);
         int colorTitle = 0;
-        if (tvTitleColor != null) colorTitle = Color.parseColor(tvTitleColor);
         int colorBack = 0;
-        if (imgBackColor != null) colorBack = Color.parseColor(imgBackColor);
         int colorRefresh = 0;
-        if (doubleClickRefreshColor != null) colorRefresh = Color.parseColor(doubleClickRefreshColor);
+        try {
+            if (barBg != null) colorBg = Color.parseColor(barBg);
+            if (tvTitleColor != null) colorTitle = Color.parseColor(tvTitleColor);
+            if (imgBackColor != null) colorBack = Color.parseColor(imgBackColor);
+            if (doubleClickRefreshColor != null) colorRefresh = Color.parseColor(doubleClickRefreshColor);
+        } catch (IllegalArgumentException e) {
+            Log.e(getDefaultTag(), "invalid color: " + e.getMessage());
+            colorBg = 0;
+            colorTitle = 0;
+        }
         TitleStyle titleStyle = null;
         if (colorBg != 0 && colorTitle != 0) {
             titleStyle = new TitleStyle(colorBg, colorTitle, colorBack, colorRefresh);
@@ -229,7 +242,11 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
                 downloadCallbackName = callBackName;
                 downloadManager.downClick(url, filePath, contentDisposition, getDownPath(), isDown);
             } else {
-                ToastUtil.toast(this, R.string.no_file_permission);
+                pendingDownUrl = url;
+                pendingDownFilePath = filePath;
+                pendingDownDisposition = contentDisposition;
+                pendingDownIsDown = isDown;
+                pendingDownCallback = callBackName;
             }
         } else {
             JsUtil.openUrl(this, url);
@@ -292,8 +309,12 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
     @Override
     public final void share(WebView webView, String direct, String title, String desc, String imgUrl,
                             String shareUrl, String userName, String path, String callbackName) {
+        ShareItem item = new ShareItem(direct, shareUrl, title, imgUrl, desc, userName, path);
         if (checkPermissions(X5PermissionsUtil.PERMISSION_FILE, 1911)) {
-            share(new ShareItem(direct, shareUrl, title, imgUrl, desc, userName, path), callbackName);
+            share(item, callbackName);
+        } else {
+            pendingShareItem = item;
+            pendingShareCallback = callbackName;
         }
     }
 
@@ -552,6 +573,7 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
                     break;
                 }
             }
+            phone.close();
             if (!TextUtils.isEmpty(mobile)) {
                 phoneParam.setName(username);
                 phoneParam.setPhone(mobile);
@@ -690,7 +712,19 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
         super.onSuccessPermissions(requestCode);
         // 权限被允许，具体代码逻辑
         if (requestCode == 1911) {
-            toShare();
+            if (pendingShareItem != null) {
+                ShareItem item = pendingShareItem;
+                pendingShareItem = null;
+                share(item, pendingShareCallback);
+            } else {
+                toShare();
+            }
+        } else if (requestCode == 2457) {
+            if (pendingDownUrl != null) {
+                String downUrl = pendingDownUrl;
+                pendingDownUrl = null;
+                onDownFile(downUrl, pendingDownFilePath, pendingDownDisposition, pendingDownIsDown, pendingDownCallback);
+            }
         } else if (requestCode == 2184) {
             getLocation();
         } else if (requestCode == 2456) {
@@ -701,6 +735,9 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
     @Override
     protected void onFailPermissions(int requestCode) {
         super.onFailPermissions(requestCode);
+        if (requestCode == 2457) {
+            ToastUtil.toast(this, R.string.no_file_permission);
+        }
         if (requestCode == 2184) {
             LocationParam param = new LocationParam();
             param.setResult(false);
