@@ -56,6 +56,13 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 	private ValueCallback<Uri> mUploadMessage;
 	private ValueCallback<Uri[]> mFilePathCallback;
 	private boolean isFiveAbove = false;
+	private ShareItem pendingShareItem;
+	private String pendingShareCallbackName;
+	private String pendingDownUrl;
+	private String pendingDownFileName;
+	private String pendingDownExtension;
+	private boolean pendingDownAutoSkip;
+	private String pendingDownCallbackName;
 
 	@Override
 	protected void initView(View v) {
@@ -164,10 +171,16 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 		} else title = null;
 
 		int color1 = 0, color2 = 0, color3 = 0, color4 = 0;
-		if (newBackButtonFontColor != null) color1 = Color.parseColor(newBackButtonFontColor);
-		if (newStatusBackgroundColor != null) color2 = Color.parseColor(newStatusBackgroundColor);
-		if (newStatusFontColor != null) color3 = Color.parseColor(newStatusFontColor);
-		if (newNavigationStyle != null) color4 = Color.parseColor(newNavigationStyle);
+		try {
+			if (newBackButtonFontColor != null) color1 = Color.parseColor(newBackButtonFontColor);
+			if (newStatusBackgroundColor != null) color2 = Color.parseColor(newStatusBackgroundColor);
+			if (newStatusFontColor != null) color3 = Color.parseColor(newStatusFontColor);
+			if (newNavigationStyle != null) color4 = Color.parseColor(newNavigationStyle);
+		} catch (IllegalArgumentException e) {
+			Log.e(getDefaultTag(), "invalid color: " + e.getMessage());
+			color1 = 0;
+			color2 = 0;
+		}
 
 		TitleStyle titleStyle = null;
 		if (color1 != 0 && color2 != 0) {
@@ -195,7 +208,13 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 			if (checkPermissions(X5PermissionsUtil.PERMISSION_FILE, 0X999)) {
 				downloadCallbackName = callbackName;
 				downloadManager.downClick(url, fileName, extensionName, getDownPath(), isAutoSkip);
-			} else ToastUtil.toast(aty, R.string.no_file_permission);
+			} else {
+				pendingDownUrl = url;
+				pendingDownFileName = fileName;
+				pendingDownExtension = extensionName;
+				pendingDownAutoSkip = isAutoSkip;
+				pendingDownCallbackName = callbackName;
+			}
 		} else JsUtil.openUrl(aty, url);
 	}
 
@@ -267,8 +286,13 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 
 	@Override
 	public final void share(WebView v, String type, String title, String content, String image, String shareUrl, String cpId, String productUrl, String callbackName) {
+		ShareItem item = new ShareItem(type, shareUrl, title, image, content, cpId, productUrl);
 		if (checkPermissions(X5PermissionsUtil.PERMISSION_FILE, 0X777))
-			share(new ShareItem(type, shareUrl, title, image, content, cpId, productUrl), callbackName);
+			share(item, callbackName);
+		else {
+			pendingShareItem = item;
+			pendingShareCallbackName = callbackName;
+		}
 	}
 
 	@Override
@@ -522,9 +546,13 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 					ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
 					ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = "
 							+ contactId, null, null);
-			while (phones.moveToNext()) {
-				phone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-				if (!TextUtils.isEmpty(phone)) break;
+			try {
+				while (phones.moveToNext()) {
+					phone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+					if (!TextUtils.isEmpty(phone)) break;
+				}
+			} finally {
+				if (phones != null) phones.close();
 			}
 			if (!TextUtils.isEmpty(phone)) {
 				vo.setName(name);
@@ -651,7 +679,19 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 	@Override
 	protected void onSuccessPermissions(int requestCode) {
 		super.onSuccessPermissions(requestCode);
-		if (requestCode == 0X777) toShare();
+		if (requestCode == 0X777) {
+			ShareItem item = pendingShareItem;
+			pendingShareItem = null;
+			if (item != null) share(item, pendingShareCallbackName);
+			else toShare();
+		}
+		else if (requestCode == 0X999) {
+			if (pendingDownUrl != null) {
+				String downUrl = pendingDownUrl;
+				pendingDownUrl = null;
+				onDownFile(downUrl, pendingDownFileName, pendingDownExtension, pendingDownAutoSkip, pendingDownCallbackName);
+			}
+		}
 		else if (requestCode == 0X888) getLocation();
 		else if (requestCode == 0X998) openSpeech(0X998);
 	}
@@ -659,6 +699,7 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 	@Override
 	protected void onFailPermissions(int requestCode) {
 		super.onFailPermissions(requestCode);
+		if (requestCode == 0X999) ToastUtil.toast(aty, R.string.no_file_permission);
 		if (requestCode == 0X888) {
 			LocationParam param = new LocationParam();
 			param.setResult(false);
