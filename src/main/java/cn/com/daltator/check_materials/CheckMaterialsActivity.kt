@@ -104,7 +104,7 @@ class CheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActionLis
                 val txt = materialsBinding?.orderCodeEt?.text.toString()
                 // A blank order code is ignored. The material code below is set even when empty.
                 if (!TextUtils.isEmpty(txt.trim())) {
-                    viewModel?.orderCode?.value?.set(txt)
+                    viewModel?.orderCode?.value?.set(txt.split("&")[0])
                     ViewUtil.hideInputMethod(v)
                 }
             } else if (v == materialsBinding?.materielNoEt) {
