@@ -107,6 +107,7 @@ open class CheckMaterialsViewModel : BaseViewModel(), ICheckMaterialsViewModel{
                         }
                     }
                     // Any other non-blank input is shown as typed and rejected as a tag error.
+                    if(code.isNullOrBlank()) return
                     materialCodeCurrent.set(code)
                     checkError("该标签有误，请核实！")
                     speak(4)
@@ -326,6 +327,13 @@ open class CheckMaterialsViewModel : BaseViewModel(), ICheckMaterialsViewModel{
         isHand = false
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        if(this::player.isInitialized){
+            player.release()
+        }
+    }
+
     private fun speak(code: Int){
         try {
             // The asset manager and player are created on first use and the one player is reused
@@ -351,14 +359,15 @@ open class CheckMaterialsViewModel : BaseViewModel(), ICheckMaterialsViewModel{
                 50036 -> "check_materials_overtime.m4a"
                 else -> "check_success.m4a"
             }
-            val descriptor = assetManager.openFd(str)
-            // reset returns the reused player to the idle state, which setDataSource requires.
-            player.reset()
-            player.setDataSource(
-                descriptor.fileDescriptor,
-                descriptor.startOffset,
-                descriptor.length
-            )
+            assetManager.openFd(str).use { descriptor ->
+                // reset returns the reused player to the idle state, which setDataSource requires.
+                player.reset()
+                player.setDataSource(
+                    descriptor.fileDescriptor,
+                    descriptor.startOffset,
+                    descriptor.length
+                )
+            }
             // prepare is synchronous, so the file is loaded before start; only IOException is
             // caught here.
             player.prepare()
