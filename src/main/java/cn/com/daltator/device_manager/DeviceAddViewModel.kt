@@ -1,6 +1,7 @@
 package cn.com.daltator.device_manager
 
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -277,6 +278,7 @@ class DeviceAddViewModel : BaseViewModel() {
                         // here.
                         it.dictID!!.toInt()
                     }.run {
+                        itemWarn.clear()
                         itemWarn.addAll(this)
                     }
                 }
@@ -285,9 +287,11 @@ class DeviceAddViewModel : BaseViewModel() {
     }
 
     fun powerWarn(v: View) {
-        // The dialog and its binding are built on the first call only and reused afterwards.
-        if (powerWarnDialog == null) {
+        // The dialog and its binding are built when none is kept for this view's activity; a
+        // closed dialog is not kept.
+        if (powerWarnDialog == null || (powerWarnDialog?.context as? ContextWrapper)?.baseContext !== v.context) {
             powerWarnDialog = AlertDialog.Builder(v.context, R.style.supply_custom_dialog).create()
+            powerWarnDialog?.setOnDismissListener { powerWarnDialog = null }
             DataBindingUtil.inflate<DeviceDialogSelectPowerWarnBinding>(
                 LayoutInflater.from(v.context),
                 R.layout.device_dialog_select_power_warn,
@@ -326,6 +330,10 @@ class DeviceAddViewModel : BaseViewModel() {
         } else if (port.get().isNullOrBlank()) {
             toast.run {
                 value?.set("端口不能为空，请检查！")
+            }
+        } else if (!isEdit.get() && deviceTypeNames.isEmpty()) {
+            toast.run {
+                value?.set("设备型号不能为空，请检查！")
             }
         } else {
             // The device is enabled when position 0 is selected. The model is the loaded name when
@@ -367,6 +375,10 @@ class DeviceAddViewModel : BaseViewModel() {
         } else if (powerWarnValue.get() == 0) {
             toast.run {
                 value?.set("电量预警值不能为空，请检查！")
+            }
+        } else if (!isEdit.get() && deviceTypeNames.isEmpty()) {
+            toast.run {
+                value?.set("设备型号不能为空，请检查！")
             }
         } else {
             // The serial settings are sent as array texts, not as positions, so the same arrays
@@ -410,6 +422,10 @@ class DeviceAddViewModel : BaseViewModel() {
         if (name.get().isNullOrBlank()) {
             toast.run {
                 value?.set("设备名称不能为空，请检查！")
+            }
+        } else if (!isEdit.get() && deviceTypeNames.isEmpty()) {
+            toast.run {
+                value?.set("设备型号不能为空，请检查！")
             }
         } else {
             // Position 0 means E_SCALE, which carries a measuring range. Any other position means
