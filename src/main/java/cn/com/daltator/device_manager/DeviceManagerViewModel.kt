@@ -260,7 +260,7 @@ class DeviceManagerViewModel : BaseViewModel(), IDeviceManagerViewModel {
         navigator?.showDeviceDetail(
             type,
             device.deviceId,
-            settingsData.get()?.state!!
+            settingsData.get()?.state ?: ""
         )
     }
 
