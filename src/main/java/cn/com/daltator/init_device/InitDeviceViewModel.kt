@@ -57,6 +57,7 @@ class InitDeviceViewModel : BaseViewModel(), IInitDeviceViewModel {
 
             factoryResult?.let {
                 var dataList = it.data
+                factoryList.clear()
                 factoryList.addAll(dataList)
                 //已选定工厂时，刷新对应的车间集合
                 if (!factory.get()?.code.isNullOrEmpty()) {
@@ -92,6 +93,8 @@ class InitDeviceViewModel : BaseViewModel(), IInitDeviceViewModel {
         // Only the codes are kept; names stay empty, so the selection is matched by code.
         factory.set(Data(data.factoryCode, ""))
         workshop.set(Workshop(data.workshopCode, ""))
+        workList.clear()
+        factoryList.firstOrNull { it.code == data.factoryCode }?.workshops?.let { workList.addAll(it) }
         // Any state other than WORKING or MAINTAINING maps to index "2", the same as SCRAPPED.
         val statusInt = when (data.state) {
             "WORKING" -> "0"
@@ -99,6 +102,7 @@ class InitDeviceViewModel : BaseViewModel(), IInitDeviceViewModel {
             else -> "2"
         }
         statusIndex.set(statusInt)
+        exceptionReceivers.clear()
         exceptionReceivers.addAll(data.exceptionReceivers)
     }
 
