@@ -49,9 +49,17 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
 
     private val REQUEST_CODE_ACTION_MANAGE_OVERLAY_PERMISSION = 547//请求码
     /**
-     * Guards unbindService in onStop; it turns true only after onServiceConnected has run.
+     * Turns true only after onServiceConnected has run.
      */
     private var mBound = false
+    /**
+     * Guards unbindService in onStop; true from a successful bindService until the unbind.
+     */
+    private var mBindRequested = false
+    /**
+     * True while the overlay permission settings screen has not yet returned its result.
+     */
+    private var mAwaitingOverlayResult = false
     private lateinit var mService: FloatingPowerService
     /**
      * Lazy, so bindService and unbindService always receive the same connection instance.
@@ -78,10 +86,11 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
     private fun startFloatingService() {
         if (this.javaClass.simpleName != "AppStartActivity" && this.javaClass.simpleName != "HandCheckMaterialsActivity" && this.javaClass.simpleName != "HandCheckMaterialsDetailActivity") {
             if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
-                bindService(Intent(this@BaseAhrmmActivity, FloatingPowerService::class.java), connection, Context.BIND_AUTO_CREATE)
+                mBindRequested = bindService(Intent(this@BaseAhrmmActivity, FloatingPowerService::class.java), connection, Context.BIND_AUTO_CREATE)
             } else {
                 toast("当前无弹窗权限，请授权")
                 //若没有权限，提示获取.
+                mAwaitingOverlayResult = true
                 startActivityForResult(
                     Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -113,8 +122,9 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
     fun onMessageEvent(event: PowerRemainEvent) {
         // A color 1 event sets flag to false and any other color resets it to true. The alert
         // therefore shows once per low spell, and only in the current top activity.
+        if (event.color == 1 && ActivityStack.getCurrentActivity() != this) return
         InitProvider.flag = if (event.color == 1) {
-            if (InitProvider.flag && ActivityStack.getCurrentActivity() == this) {
+            if (InitProvider.flag) {
                 AlertDialog.Builder(this).showAlert(
                     "电量低于${event.warningLine}%，请尽快充电！",
                     AlertType.LEVEL2,
@@ -132,13 +142,14 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
      */
     override fun onStart() {
         super.onStart()
-        startFloatingService()
+        if (!mAwaitingOverlayResult) startFloatingService()
     }
 
     override fun onStop() {
         super.onStop()
-        if (this.javaClass.simpleName != "AppStartActivity" && this.javaClass.simpleName != "HandCheckMaterialsActivity" && this.javaClass.simpleName != "HandCheckMaterialsDetailActivity" && mBound) {
+        if (this.javaClass.simpleName != "AppStartActivity" && this.javaClass.simpleName != "HandCheckMaterialsActivity" && this.javaClass.simpleName != "HandCheckMaterialsDetailActivity" && mBindRequested) {
             unbindService(connection)
+            mBindRequested = false
             mBound = false
          }
     }
@@ -148,6 +159,7 @@ abstract class BaseAhrmmActivity<IP : IPageView, IPC : IPageCallBack<IP>> : Page
         // Checks the permission again on return from the settings screen and binds if it is now
         // granted.
         if (requestCode == REQUEST_CODE_ACTION_MANAGE_OVERLAY_PERMISSION) {
+            mAwaitingOverlayResult = false
             if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
                 toast("弹窗授权成功")
                 startFloatingService()
