@@ -34,4 +34,11 @@ data class DPSEData(val id: String,//设备ID
             false
         }
     }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + name.hashCode()
+        return result
+    }
 }
