@@ -1,5 +1,7 @@
 package cn.com.daltator.lib_ahrmm.bean.scan
 
+import java.util.Locale
+
 /**
  * Equality and hashCode of this data class use only str; the mutable fields set during parsing are
  * ignored.
@@ -20,7 +22,7 @@ data class DosingScan(val str: String) : IScan {
                 value
             } else {
                 // Rounds to three decimals, e.g. 1.23456 becomes 1.235.
-                String.format("%.3f", value).toDouble()
+                String.format(Locale.US, "%.3f", value).toDouble()
             }
         }
 
@@ -29,7 +31,7 @@ data class DosingScan(val str: String) : IScan {
             field = if (value == null) {
                 value
             } else {
-                String.format("%.3f", value).toDouble()
+                String.format(Locale.US, "%.3f", value).toDouble()
             }
         }
 
@@ -38,7 +40,7 @@ data class DosingScan(val str: String) : IScan {
             field = if (value == null) {
                 value
             } else {
-                String.format("%.3f", value).toDouble()
+                String.format(Locale.US, "%.3f", value).toDouble()
             }
         }
 
@@ -138,6 +140,7 @@ data class DosingScan(val str: String) : IScan {
         dc.suttle = suttle
         dc.rough = rough
         dc.unit = unit
+        dc.weightUnit = weightUnit
         dc.remedy = remedy
         dc.type = type
         dc.qrCode = qrCode
