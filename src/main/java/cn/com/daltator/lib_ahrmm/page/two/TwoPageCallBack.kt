@@ -40,7 +40,10 @@ abstract class TwoPageCallBack : ITwoPageCallBack<TwoPageImpl> {
         }
 
         (leftFragmentClass as? Class<out Fragment>)?.let {
-            if (fm != null) {
+            val restored = fm?.findFragmentByTag("left")
+            if (restored != null) {
+                panel.pageLeftFragment = restored
+            } else if (fm != null) {
                 val ft = fm.beginTransaction()
                 if (ft != null) {
                     val fragment = it.newInstance()
@@ -53,7 +56,10 @@ abstract class TwoPageCallBack : ITwoPageCallBack<TwoPageImpl> {
         }
 
         (rightFragmentClass as? Class<out Fragment>)?.let {
-            if (fm != null) {
+            val restored = fm?.findFragmentByTag("right")
+            if (restored != null) {
+                panel.pageRightFragment = restored
+            } else if (fm != null) {
                 val ft = fm.beginTransaction()
                 if (ft != null) {
                     val fragment = it.newInstance()
