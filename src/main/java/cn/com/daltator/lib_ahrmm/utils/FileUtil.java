@@ -96,11 +96,12 @@ public class FileUtil extends LibFileUtil {
             fout = new FileOutputStream(desc);
             FileChannel input = fin.getChannel();
             FileChannel output = fout.getChannel();
-            // Copies input.size() bytes as measured at open. Exceptions are logged and not
-            // rethrown.
+            // Copies input.size() bytes as measured at open. Exceptions are logged and
+            // rethrown to the caller.
             output.transferFrom(input, 0, input.size());
         }catch (Exception e){
             LogUtils.INSTANCE.e(e);
+            throw new RuntimeException(e);
         }finally {
             if(fin != null) try{fin.close(); }catch (IOException e){LogUtils.INSTANCE.e(e);}
             if (fout != null) try{fout.close();} catch (IOException e){ LogUtils.INSTANCE.e(e);}
