@@ -107,6 +107,8 @@ fun <T : BaseViewModel> BaseBindingActivity.getViewMode(act: FragmentActivity, m
             (sender as? ObservableField<*>)?.get()?.let {
                 it as String
                 it.takeIf { s -> s.isNotEmpty() }?.also { t ->
+                    showTimer?.cancel()
+                    hideTimer?.cancel()
                     toast = Toast(this@getViewMode)
                     val inflate = DataBindingUtil.inflate<SupplyDialogToastBinding>(LayoutInflater.from(this@getViewMode), R.layout.supply_dialog_toast, null, false)
                     inflate?.setContent(it.split("&")[0])
@@ -162,6 +164,8 @@ fun <T : BaseViewModel> BaseBindingActivity.getViewMode(act: FragmentActivity, m
             (sender as? ObservableField<*>)?.get()?.let {
                 it as String
                 it.takeIf { s -> s.isNotEmpty() }?.also { t ->
+                    showTimer?.cancel()
+                    hideTimer?.cancel()
                     toast = Toast(this@getViewMode)
                     val inflate = DataBindingUtil.inflate<SupplyDialogLevel4Binding>(LayoutInflater.from(this@getViewMode), R.layout.supply_dialog_level4, null, false)
                     inflate?.setContent(it.split("&")[0])
