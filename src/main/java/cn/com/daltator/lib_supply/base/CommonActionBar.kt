@@ -30,6 +30,7 @@ class CommonActionBar : FrameLayout, View.OnClickListener {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonActionBar)
         // The layout comes from the "layout" attribute and falls back to title_bar_binding.
         val layoutId = typedArray.getResourceId(R.styleable.CommonActionBar_layout, R.layout.title_bar_binding)
+        typedArray.recycle()
         init(layoutId)
     }
 
