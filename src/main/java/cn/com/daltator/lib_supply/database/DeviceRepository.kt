@@ -3,9 +3,11 @@ package cn.com.daltator.lib_supply.database
 import androidx.lifecycle.LiveData
 import cn.com.daltator.lib_supply.bean.Device
 import cn.com.daltator.lib_supply.init.InitProvider
+import cn.com.daltator.lib_supply.utils.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 class DeviceRepository {
     /**
@@ -20,9 +22,13 @@ class DeviceRepository {
 
     fun update(devices: List<Device>) {
         // This returns at once, and the delete then insert replaces the whole table.
-        CoroutineScope(Dispatchers.IO).async {
-            deviceDao?.deleteAll()
-            deviceDao?.insertAll(devices)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                deviceDao?.deleteAll()
+                deviceDao?.insertAll(devices)
+            } catch (e: Exception) {
+                LogUtils.e(e)
+            }
         }
     }
 
