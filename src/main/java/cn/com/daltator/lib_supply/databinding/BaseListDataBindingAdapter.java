@@ -1,5 +1,6 @@
 package cn.com.daltator.lib_supply.databinding;
 
+import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ public class BaseListDataBindingAdapter<T> extends BaseAdapter {
     private ObservableList<T> items;
     private OnBindItemClickListener onBindItemClickListener;
     private BaseViewModel viewModel;
+    private ObservableList.OnListChangedCallback<ObservableList<T>> listChangedCallback;
+    private int observerCount;
     /**
      * Disabled rows as decimal position strings, e.g. "2", matched against
      * String.valueOf(position).
@@ -52,7 +55,7 @@ public class BaseListDataBindingAdapter<T> extends BaseAdapter {
 
         // BaseAdapter has no range notifications, so every kind of change triggers a full refresh.
         if (items != null) {
-            items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+            listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
                 @Override
                 public void onChanged(ObservableList<T> tObservableList) {
                     notifyDataSetChanged();
@@ -77,7 +80,23 @@ public class BaseListDataBindingAdapter<T> extends BaseAdapter {
                 public void onItemRangeRemoved(ObservableList<T> tObservableList, int i, int i1) {
                     notifyDataSetChanged();
                 }
-            });
+            };
+        }
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        super.registerDataSetObserver(observer);
+        if (listChangedCallback != null && observerCount++ == 0) {
+            items.addOnListChangedCallback(listChangedCallback);
+        }
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        super.unregisterDataSetObserver(observer);
+        if (listChangedCallback != null && --observerCount == 0) {
+            items.removeOnListChangedCallback(listChangedCallback);
         }
     }
 
