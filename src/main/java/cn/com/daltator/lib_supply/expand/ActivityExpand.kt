@@ -6,8 +6,9 @@ import android.content.Intent
 import tang.chinwe.lib_page.base.PageFragmentActivity
 
 /**
- * Extension on the companion, so it is called as PageFragmentActivity.actionSatrt(context).
+ * Extension on the companion, so it is called as PageFragmentActivity.Companion().actionSatrt<A>(context)
+ * with the concrete page activity A.
  */
-fun PageFragmentActivity.Companion.actionSatrt(context: Context) {
-    context.startActivity(Intent(context, javaClass))
+inline fun <reified A : PageFragmentActivity<*, *>> PageFragmentActivity.Companion.actionSatrt(context: Context) {
+    context.startActivity(Intent(context, A::class.java))
 }
