@@ -76,9 +76,12 @@ class FloatingPowerService : Service() {
         )
         powerView.gravity = Gravity.CENTER
         windowManager.addView(powerView, lp)
+        powerViewAdded = true
         powerView.setOnTouchListener(FloatingOnTouchListener())
         powerView
     }
+
+    private var powerViewAdded = false
 
     private val myBinder: LocalBinder by lazy {
         LocalBinder()
@@ -150,20 +153,24 @@ class FloatingPowerService : Service() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PowerStateEvent) {
+        if (!powerViewAdded) return
         powerView.state = event.state
         powerView.invalidate()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PowerRemainEvent) {
+        if (!powerViewAdded) return
         powerView.power = event.power
         powerView.color = event.color
         powerView.invalidate()
     }
 
     override fun onDestroy() {
-        // If nothing used powerView before, this access adds the view first and then removes it.
-        windowManager.removeView(powerView)
+        // Only a view that was actually added is removed.
+        if (powerViewAdded) {
+            windowManager.removeView(powerView)
+        }
         // 注销EventBus
         EventBus.getDefault().unregister(this)
         super.onDestroy()
