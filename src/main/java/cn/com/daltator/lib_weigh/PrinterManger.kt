@@ -84,10 +84,9 @@ class PrinterManger {
         // reachability and is closed straight after.
         val await = supervisorScope {
             async(Dispatchers.IO) {
-                connect()
+                synchronized(this@PrinterManger) { connect().also { close() } }
             }
         }.await()
-        close()
         // The result is delivered twice: through the handler to any pending response, and as the
         // return value.
         mHandler.sendEmptyMessage(if (await) 0 else 1)
@@ -159,19 +158,19 @@ class PrinterManger {
                         9 -> msgs[6]
                         7 -> msgs[4]
                         else -> msgs[8]
-                    }.toDouble()
+                    }.toDoubleOrNull() ?: return@forEach
                     // 皮重
                     val skin = when (size) {
                         9 -> msgs[4]
                         7 -> msgs[2]
                         else -> msgs[6]
-                    }.toDouble()
+                    }.toDoubleOrNull() ?: return@forEach
                     // 净重
                     val net = when (size) {
                         9 -> msgs[5]
                         7 -> msgs[3]
                         else -> msgs[7]
-                    }.toDouble()
+                    }.toDoubleOrNull() ?: return@forEach
                     val matr = when (size) {
                         9 -> msgs[7]
                         7 -> msgs[5]
@@ -212,7 +211,7 @@ class PrinterManger {
         }
         // Socket work runs off the calling thread because Android forbids network I/O on the main
         // thread. The handler carries the outcome back.
-        Thread {
+        Thread { synchronized(this@PrinterManger) {
             var isSu = false
 
             if (PadUtil.isWirePluggedIn()) {
@@ -228,7 +227,7 @@ class PrinterManger {
             // close runs after every attempt, so each printerList call opens and releases its own
             // connection.
             close()
-        }.start()
+        } }.start()
     }
 
     // 连接打印机
@@ -329,8 +328,11 @@ class PrinterManger {
                 WLogUtils.d("debug", "打印内容：$s")
                 out!!.println(s)
             }
+            // PrintWriter never throws: a failed write only sets its error flag.
+            if (out!!.checkError()) mHandler.sendEmptyMessage(2)
 
         } catch (e: IOException) {
+            mHandler.sendEmptyMessage(2)
         }
 
     }
