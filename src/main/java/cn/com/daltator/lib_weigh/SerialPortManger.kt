@@ -29,7 +29,9 @@ import java.io.OutputStream
 import java.math.BigInteger
 import java.nio.charset.Charset
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
@@ -91,6 +93,7 @@ class SerialPortManger(var device: Device) {
     }
 
     fun close() {
+        weighTimer?.cancel()
         // The reader is interrupted and its stream closed before the port is closed.
         if (mReadThread != null) {
             mReadThread?.close()
@@ -245,7 +248,7 @@ class SerialPortManger(var device: Device) {
                             val resultStr = response.substring(6, 14)
                             val intRet: Int = BigInteger(resultStr, 16).toInt()
                             val weight = intRet / 1000.0
-                            val df = DecimalFormat("#0.000")
+                            val df = DecimalFormat("#0.000", DecimalFormatSymbols(Locale.US))
                             Handler(Looper.getMainLooper()).post {
                                 back.getWeighNumber(device.deviceId, df.format(weight).toDouble(), "kg")
                             }
@@ -865,6 +868,8 @@ class SerialPortManger(var device: Device) {
                             // reply.
                             if (timestamp + maxTime < dateNew || sb == null) {
                                 sb = StringBuffer()
+                                timer?.cancel()
+                                timer = null
                             } else {
                                 // More bytes within maxTime cancel the pending publish, so a reply
                                 // split across reads is handed over as one string.
@@ -909,6 +914,7 @@ class SerialPortManger(var device: Device) {
         }
 
         fun close() {
+            timer?.cancel()
             try {
                 super.interrupt()
                 mInputStream?.close()
