@@ -58,7 +58,7 @@ open class SerialPortMangerCoroutine(var device: Device) {
     private var socket: Socket? = null
 
     init {
-        // Failures here are swallowed, which leaves mSerialPort null. Later writes then send
+        // Failures here are logged and leave mSerialPort null. Later writes then send
         // nothing to the port and end in the timeout path.
         try {
             // Unknown or missing names fall back to /dev/ttyS2, the same device as COM1. COM1 and
@@ -77,6 +77,7 @@ open class SerialPortMangerCoroutine(var device: Device) {
                 startRead(mSerialPort?.inputStream)
             }
         } catch (e: Exception) {
+            WLogUtils.e(tag, e)
         }
     }
 
@@ -116,13 +117,14 @@ open class SerialPortMangerCoroutine(var device: Device) {
                 // and isAccept here frees the port for the next write, and cancelling
                 // writeCoroutine stops the timeout path from also reporting ERROR.
                 if (readSpace == null) {
-                    readSpace = Timer()
-                    readSpace!!.schedule(object : TimerTask() {
+                    val timer = Timer().also { readSpace = it }
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             response = strCache.toString()
                             isUsing.compareAndSet(true, false)
                             isAccept.compareAndSet(true, false)
                             writeCoroutine?.cancel()
+                            timer.cancel()
                             readSpace = null
                             // Callbacks are always delivered on the main dispatcher, never on the
                             // Timer thread.
@@ -206,7 +208,7 @@ open class SerialPortMangerCoroutine(var device: Device) {
      * Jobs are cancelled before the streams close so the read loop stops polling a stream that is
      * being closed.
      */
-    fun close() {
+    open fun close() {
         writeCoroutine?.cancel()
         readCoroutine?.cancel()
         mSerialPort?.outputStream?.let {
