@@ -9,6 +9,8 @@ import cn.com.daltator.lib_weigh.callback.WeighCallBack
 import cn.com.daltator.lib_weigh.cmd.CmdUtil
 import java.math.BigInteger
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
@@ -42,6 +44,11 @@ class WeightSerialPortManger(device: Device) : SerialPortMangerCoroutine(device)
                 }
             }
         }, 0, WEIGHT_READ_SPACE)
+    }
+
+    override fun close() {
+        weighTimer?.cancel()
+        super.close()
     }
 
     /**
@@ -137,7 +144,7 @@ class WeightSerialPortManger(device: Device) : SerialPortMangerCoroutine(device)
         }, {
             // Range and auto-zero are set only after the first successful init of this manager.
             // Later inits report success right away.
-            if (firstInit.compareAndSet(true, false) && isKindAdapter()) {
+            if (firstInit.get() && isKindAdapter()) {
                 // 发送5 设置秤的量程
                 needSendcmd = CmdUtil.setWeightRangeCmdStr(weightNo, 20)
                 // Each step runs only after the previous reply matches, so a failed step stops the
@@ -146,6 +153,7 @@ class WeightSerialPortManger(device: Device) : SerialPortMangerCoroutine(device)
                     // 设置秤的自动归零
                     needSendcmd = CmdUtil.setAutoZeroCmdStr(weightNo)
                     write(needSendcmd, 6, 1, callBack, { it.contains(CmdUtil.setAutoZeroCmdStr(weightNo)) }, {
+                        firstInit.set(false)
                         callBack.result(0, null, device)
                     })
                 })
@@ -282,6 +290,6 @@ class WeightSerialPortManger(device: Device) : SerialPortMangerCoroutine(device)
         val num = BigInteger(hex, 16).toInt()
         val weight = num / 100.0
 
-        return DecimalFormat("#0.000").format(weight)
+        return DecimalFormat("#0.000", DecimalFormatSymbols(Locale.US)).format(weight)
     }
 }
