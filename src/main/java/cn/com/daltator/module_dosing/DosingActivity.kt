@@ -127,7 +127,7 @@ class DosingActivity : BaseAhrmmActivity<PadPageImpl, PadPageCallBack>(), IPadPa
                     vm?.apply {
                         currentPosition.value?.also {
                             val curIndex = it.second
-                            val curFragment = data.value?.get(curIndex)?.fragment
+                            val curFragment = data.value?.getOrNull(curIndex)?.fragment
                             (curFragment as? IThreeBtnFragment)?.apply {
                                 threeBtn?.apply {
                                     // Scan codes 1, 2 and 3 map to reset, weigh and tare; any
