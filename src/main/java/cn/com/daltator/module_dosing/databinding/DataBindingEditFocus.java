@@ -16,7 +16,7 @@ public class DataBindingEditFocus {
      * once per view. Nothing happens unless value, focus and the long-click listener are all
      * non-null.
      */
-    @BindingAdapter(value = {"onFocus", "edit", "focus", "editFocus", "onLongClick",})
+    @BindingAdapter(value = {"edit", "focus", "editFocus", "onLongClick",})
     public static void editFocus(EditText edit, FocusObject value, FocusObject focusObject, IFocus focus, View.OnLongClickListener longClickListener) {
         if (value == null||focus == null||longClickListener==null) {
             return;
