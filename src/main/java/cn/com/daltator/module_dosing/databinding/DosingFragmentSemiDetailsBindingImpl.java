@@ -31,7 +31,7 @@ public class DosingFragmentSemiDetailsBindingImpl extends DosingFragmentSemiDeta
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DosingFragmentSemiDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -106,6 +106,8 @@ public class DosingFragmentSemiDetailsBindingImpl extends DosingFragmentSemiDeta
         switch (localFieldId) {
             case 0 :
                 return onChange0(fieldId);
+            case 1 :
+                return onChange0(fieldId);
         }
         return false;
     }
@@ -136,6 +138,7 @@ public class DosingFragmentSemiDetailsBindingImpl extends DosingFragmentSemiDeta
             this.mboundView01.setName(data != null ? data.getSemiFinishedProductName() : null);
             this.mboundView01.setFinish(data != null ? java.lang.String.format("%.3f", data.getActualNetWeight()) : "");
             this.mboundView01.setTotal(data != null ? data.getTotal() : 0);
+            updateLiveDataRegistration(1, vm != null ? vm.getRecords() : null);
             this.mboundView01.setRecords(vm != null && vm.getRecords() != null ? vm.getRecords().getValue() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
