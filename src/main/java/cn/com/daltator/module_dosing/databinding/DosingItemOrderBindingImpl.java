@@ -258,7 +258,7 @@ public class DosingItemOrderBindingImpl extends DosingItemOrderBinding implement
 
 
                 // read vm.pitchOnData.getValue().get().orderCode == item.orderCode
-                vmPitchOnDataGetValueOrderCodeItemOrderCode = (vmPitchOnDataGetValueOrderCode) == (itemOrderCode);
+                vmPitchOnDataGetValueOrderCodeItemOrderCode = (vmPitchOnDataGetValueOrderCode) != null ? vmPitchOnDataGetValueOrderCode.equals(itemOrderCode) : (itemOrderCode) == null;
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
