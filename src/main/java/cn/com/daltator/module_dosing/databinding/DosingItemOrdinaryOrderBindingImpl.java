@@ -298,7 +298,7 @@ public class DosingItemOrdinaryOrderBindingImpl extends DosingItemOrdinaryOrderB
 
 
                 // read vm.pitchOnData.getValue().get().id == item.id
-                vmPitchOnDataGetValueGetIdItemIdBoolean = (vmPitchOnDataGetValueGetId) == (itemId);
+                vmPitchOnDataGetValueGetIdItemIdBoolean = (vmPitchOnDataGetValueGetId) != null ? vmPitchOnDataGetValueGetId.equals(itemId) : (itemId) == null;
         }
         // measuringRange is read only when type is not "E_BALANCE", the only case that shows it.
         if ((dirtyFlags & 0x200L) != 0) {
