@@ -296,7 +296,7 @@ public class DosingItemReplenishOrderBindingImpl extends DosingItemReplenishOrde
 
 
             // read (Vm.pitchOnData.getValue().get().applicationId) == (Item.applicationId)
-            VmPitchOnDataGetValueJavaLangObjectNull = (VmPitchOnDataGetValueGetApplicationId) == (ItemApplicationId);
+            VmPitchOnDataGetValueJavaLangObjectNull = (VmPitchOnDataGetValueGetApplicationId == null) ? (ItemApplicationId == null) : VmPitchOnDataGetValueGetApplicationId.equals(ItemApplicationId);
         }
         if ((dirtyFlags & 0x2fL) != 0) {
             // Shows the highlight when the selected applicationId equals the item's. When both are
