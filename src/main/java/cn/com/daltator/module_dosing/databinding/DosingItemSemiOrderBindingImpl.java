@@ -253,7 +253,7 @@ public class DosingItemSemiOrderBindingImpl extends DosingItemSemiOrderBinding i
                     vmPitchOnDataGetValueItem = vmPitchOnDataGetValue.get();
                 }
             // the foreground marks the record currently picked in the view model
-            visibilityVmPitchOnDataItemOrderCodeBoolean = itemOrderCode == (vmPitchOnDataGetValueItem != null ? vmPitchOnDataGetValueItem.getOrderCode() : null);
+            visibilityVmPitchOnDataItemOrderCodeBoolean = itemOrderCode != null && itemOrderCode.equals(vmPitchOnDataGetValueItem != null ? vmPitchOnDataGetValueItem.getOrderCode() : null);
         }
         // Fonts and the row click listener never depend on data, so they are applied only on a
         // full rebind.
