@@ -269,7 +269,7 @@ public class DosingItemSendbackOrderBindingImpl extends DosingItemSendbackOrderB
                     vmPitchOnDataGetValueItem = vmPitchOnDataGetValue.get();
                 }
             // the foreground marks the record currently picked in the view model
-            visibilityVmPitchOnDataGetValueItemApplicationIdBoolean = (vmPitchOnDataGetValueItem != null ? vmPitchOnDataGetValueItem.getApplicationId() : null) == itemApplicationId;
+            visibilityVmPitchOnDataGetValueItemApplicationIdBoolean = (vmPitchOnDataGetValueItem != null ? vmPitchOnDataGetValueItem.getApplicationId() : null) == null ? itemApplicationId == null : vmPitchOnDataGetValueItem.getApplicationId().equals(itemApplicationId);
         }
         if ((dirtyFlags & 0x2fL) != 0) {
             cn.com.daltator.lib_supply.databinding.DataBindingAdapter.visibility(this.dosingForeground, visibilityVmPitchOnDataGetValueItemApplicationIdBoolean);
