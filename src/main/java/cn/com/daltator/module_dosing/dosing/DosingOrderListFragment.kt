@@ -29,6 +29,9 @@ class DosingOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageCa
     override var pageMainView: View? = null
     override var pageRefreshView: SmartRefreshLayout? = null
 
+    private var pitchOnField: Observable? = null
+    private var pitchOnCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun newPageCallBack(): RefreshPageCallBack {
         return object : RefreshPageCallBack() {
             override var mainLayout: Int? = R.layout.dosing_fragment_order_list
@@ -168,12 +171,19 @@ class DosingOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageCa
                             binding.orderGridView.scrollToPosition(p)
                         }
                     }
-                })
+                }.also { pitchOnCallback = it; pitchOnField = this })
             }
 
             setLifecycleOwner(this@DosingOrderListFragment)
 
         }
+    }
+
+    override fun onDestroyView() {
+        pitchOnCallback?.let { pitchOnField?.removeOnPropertyChangedCallback(it) }
+        pitchOnCallback = null
+        pitchOnField = null
+        super.onDestroyView()
     }
 
     override fun bgColor(): Int {
