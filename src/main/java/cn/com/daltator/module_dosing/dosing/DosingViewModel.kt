@@ -397,16 +397,18 @@ class DosingViewModel :
                                                                 //已称完的订单移出列表并选中下一条
                                                                 recordList.value?.let { list ->
                                                                     val index = list.indexOfFirst {
-                                                                        it.orderCode == pitchOnData.value?.get()?.orderCode
+                                                                        it.orderCode == orderCode
                                                                     }
                                                                     // After removal, index % size picks the record that
                                                                     // moved into the freed slot, or wraps to the first
                                                                     // one. Removing index 2 of 3 leaves size 2, and 2 %
                                                                     // 2 = 0.
-                                                                    list.remove(list[index])
-                                                                    pitchOnData.value?.set(
-                                                                        if (list.size > 0) list[index % list.size] else null
-                                                                    )
+                                                                    if (index >= 0) {
+                                                                        list.remove(list[index])
+                                                                        pitchOnData.value?.set(
+                                                                            if (list.size > 0) list[index % list.size] else null
+                                                                        )
+                                                                    }
                                                                 }
                                                             } else {
                                                                 // A copy is set rather than the same object.
