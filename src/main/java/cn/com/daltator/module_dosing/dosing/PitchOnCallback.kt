@@ -30,7 +30,7 @@ class PitchOnCallback(private val pitchOnData: PitchOnData, private val viewMode
             val index = viewModel.recordList.value?.indexOfLast {
                 it.orderCode == pitchOnData.get()?.orderCode
             }
-            if (index != null) {
+            if (index != null && index >= 0) {
                 viewModel.recordList.value?.get(index)?.changePart(pitchOnData.get())
             }
         }
