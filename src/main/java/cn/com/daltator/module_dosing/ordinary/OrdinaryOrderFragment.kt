@@ -83,11 +83,11 @@ class OrdinaryOrderFragment :
                             // The trimmed text is written back so the field shows exactly what was
                             // parsed.
                             tare.edtWeight.setText(gp)
-                            // Empty input clears the tare on the current scan object in place and
-                            // stops there.
+                            // Empty input replaces the current scan with a copy whose tare is
+                            // cleared, and stops there.
                             if (gp.isEmpty()) {
                                 ordinaryViewModel?.run {
-                                    dosingRightScan?.value?.tare = null
+                                    dosingRightScan?.run { value = value?.clone()?.also { it.tare = null } }
                                 }
                                 return@setOnEditorActionListener true
                             }
