@@ -366,6 +366,19 @@ class DosingTest {
         assertEquals(InputActivity::class.java.name, AppTestSupport.nextStarted())
     }
 
+    @Test
+    fun aGenericQrLabelTakesTheGrossWeightFromTheScale() {
+        open(4)
+        val vm = vm<OrdinaryViewModel>()
+        idleUntil { vm.recordList.value?.size == 1 }
+        vm.pitchOnData.value!!.set(vm.recordList.value!![0])
+        vm.rightScanText.value = "10010001&240501001&0.5&2.0&2.5&KG&4\n"
+        idleUntil { vm.currentController() == IController.CONTROLLER_ROUGH }
+        assertEquals(listOf(0.5, null, null), vm.dosingRightScan.value!!.run { listOf(tare, suttle, rough) })
+        scale.setWeight(3.0)
+        idleUntil { vm.dosingRightScan.value?.rough == 3.0 }
+    }
+
     /** Calibration with the 20 kg weight while the scale reads load. */
     private fun calibrate(load: Double, result: String) {
         val vm = (open(5) as CheckWeighFragment).vm

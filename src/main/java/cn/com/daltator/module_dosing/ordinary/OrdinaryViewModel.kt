@@ -77,6 +77,8 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
                 else if (rDouble != null && switch.value == true && scan.qrCode) {
                     scan.suttle = rDouble - tDouble
                     if (scan.suttle == sDouble) return@observe
+                } else {
+                    return@observe
                 }
                 value = scan
             }
@@ -104,16 +106,16 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
                     // A label is accepted if it is a QR code or its batch has at least 9
                     // characters. Anything else raises the message shown as a yellow alert below.
                     if (scan.qrCode || scan.materialBatch?.length ?: 0 >= 9) {
-                        dosingRightScan.value = scan
-                        // Replaces the raw input with the code and batch display text. Like the
-                        // trim above, this does not re-trigger parsing.
-                        value = IScan.createCodeBatch(scan)
                         // QR labels drop their weights so they are taken from the scale.
-                        // Controller 3 is used for QR labels and 1 for the others.
                         if (scan.qrCode) {
                             scan.suttle = null
                             scan.rough = null
                         }
+                        dosingRightScan.value = scan
+                        // Replaces the raw input with the code and batch display text. Like the
+                        // trim above, this does not re-trigger parsing.
+                        value = IScan.createCodeBatch(scan)
+                        // Controller 3 is used for QR labels and 1 for the others.
                         changeController(if (scan.qrCode) 3 else 1)
                     } else {
                         throw IllegalArgumentException("该标签有误，请核实！")
@@ -168,7 +170,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
     fun onHidden(hidden: Boolean) {
         if (!hidden) {
             if (switch.value == false) {
-                changeController(if (pitchOnData.value == null) 0 else 1)
+                changeController(if (pitchOnData.value?.get() == null) 0 else 1)
             } else {
                 focus.notifyChange()
             }
