@@ -37,6 +37,10 @@ class ReplenishOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPag
 
     override var pageRefreshView: SmartRefreshLayout? = null
 
+    private var observedPitchOn: Observable? = null
+
+    private var pitchOnCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreatePage() {
         super.onCreatePage()
         var viewModel: ReplenishListViewModel? = this.getViewMode(ReplenishListViewModel::class.java)
@@ -111,7 +115,7 @@ class ReplenishOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPag
 
             //监听订单的点中状态并滚动到此item
             simulate?.pitchOnData?.value?.let { pitchOnField ->
-                pitchOnField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                val callback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         // Clearing the selection causes no scroll.
                         if (pitchOnField.get() == null) return
@@ -137,7 +141,10 @@ class ReplenishOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPag
                             }
                         }
                     }
-                })
+                }
+                pitchOnField.addOnPropertyChangedCallback(callback)
+                observedPitchOn = pitchOnField
+                pitchOnCallback = callback
             }
 
             mainBinding.lifecycleOwner = this@ReplenishOrderListFragment
@@ -145,6 +152,13 @@ class ReplenishOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPag
     }
 
     override fun bgColor(): Int? = R.color.dosing_color_f1f2f2
+
+    override fun onDestroyView() {
+        pitchOnCallback?.let { observedPitchOn?.removeOnPropertyChangedCallback(it) }
+        pitchOnCallback = null
+        observedPitchOn = null
+        super.onDestroyView()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
