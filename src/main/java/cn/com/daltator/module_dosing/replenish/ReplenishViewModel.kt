@@ -390,8 +390,9 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
                 if (d.finished == true) {
                     recordList.value?.also { record ->
                         val index = record.indexOfFirst { i ->
-                            i.applicationId == pitchOnData.value?.get()?.applicationId
+                            i.applicationId == applicationId
                         }
+                        if (index < 0) return@also
                         // The index comes from the record that was just saved. After removal,
                         // index % size picks the record that moved into that slot, or wraps to the
                         // first one. For example, with 3 records and index 2 removed, 2 % 2 = 0
