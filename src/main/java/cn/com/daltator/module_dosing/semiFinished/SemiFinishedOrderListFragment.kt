@@ -46,6 +46,9 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
     // endregion
 
     // region view model
+    private var pitchOnObservable: Observable? = null
+    private var pitchOnCallback: Observable.OnPropertyChangedCallback? = null
+
     val listViewModel: SemiFinishedListViewModel? by lazy {
         getViewMode(
             SemiFinishedListViewModel::class.java
@@ -92,7 +95,7 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
             // The scroll-follow callback is added only if pitchOnData already holds an observable
             // here. If it is null at page creation, selection changes never scroll the list.
             viewModel?.pitchOnData?.value?.let {
-                it.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                val callback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         // Clearing the selection leaves the scroll position as it is.
                         if (it.get() == null) return
@@ -116,7 +119,10 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
                             }
                         }
                     }
-                })
+                }
+                it.addOnPropertyChangedCallback(callback)
+                pitchOnObservable = it
+                pitchOnCallback = callback
             }
             // A lifecycle owner is needed so LiveData fields in the layout refresh the views.
             binding.lifecycleOwner = this
@@ -129,6 +135,13 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
         }
 
         // endregion
+    }
+
+    override fun onDestroyView() {
+        pitchOnCallback?.let { pitchOnObservable?.removeOnPropertyChangedCallback(it) }
+        pitchOnCallback = null
+        pitchOnObservable = null
+        super.onDestroyView()
     }
 
 }
