@@ -142,7 +142,7 @@ class SemiFinishedViewModel() : BaseAhrmmViewModel(), IFocus, IFiltrate, IRightS
                     // scanned, otherwise back to the scan box.
                     if (lastPitchOnData != null && get() != null && lastPitchOnData?.orderCode == get()?.orderCode) {
                         val index = recordList.value?.indexOfLast { it.orderCode == get()?.orderCode }
-                        if (index != null) {
+                        if (index != null && index >= 0) {
                             recordList.value?.get(index)?.changePart(get())
                         }
                     } else if (dosingRightScan.value != null && get() != null) {
