@@ -100,9 +100,8 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                     // entirely.
                     if (trim.isEmpty()) {
                         when (sendBackViewModel?.focus?.value) {
-                            FocusObject.RoughWeight -> sendBackViewModel?.dosingRightScan?.value?.rough =
-                                null
-                            FocusObject.Tare -> sendBackViewModel?.dosingRightScan?.value?.tare = null
+                            FocusObject.RoughWeight -> sendBackViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.rough = null } }
+                            FocusObject.Tare -> sendBackViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.tare = null } }
                             else -> {
 
                             }
@@ -228,6 +227,7 @@ class SendBackOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCall
                                     sendBackViewModel?.alert?.showAlert(
                                         when (viewModel.focus.value) {
                                             FocusObject.NetWeight -> "净重信息有误，请核实！"
+                                            FocusObject.RoughWeight -> "毛重信息有误，请核实！"
                                             FocusObject.Tare -> "皮重信息有误，请核实！"
                                             else -> e.message
                                         },
