@@ -33,6 +33,10 @@ class SendBackOrderListFragment :
 
     override var pageRefreshView: SmartRefreshLayout? = null
 
+    private var pitchOnField: Observable? = null
+
+    private var pitchOnCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun newPageCallBack(): RefreshPageCallBack {
         return object : RefreshPageCallBack() {
             override var mainLayout: Int? = R.layout.dosing_fragment_sendback_order_list//加载视图
@@ -127,6 +131,7 @@ class SendBackOrderListFragment :
             // The callback is attached only if pitchOnData already holds a field when the page is
             // created; a field set later is never observed.
             viewModel?.pitchOnData?.value?.let { field ->
+                pitchOnField = field
                 field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         //当选中下标改变的时候，判断当前选中下标是否在可见范围内 ，如果在则不做任何操作 如果不在则滚动到指定下标
@@ -151,10 +156,17 @@ class SendBackOrderListFragment :
                             }
                         }
                     }
-                })
+                }.also { pitchOnCallback = it })
             }
             mainViewModelNotNull.setLifecycleOwner(this)
         }
+    }
+
+    override fun onDestroyView() {
+        pitchOnCallback?.let { pitchOnField?.removeOnPropertyChangedCallback(it) }
+        pitchOnField = null
+        pitchOnCallback = null
+        super.onDestroyView()
     }
 
     override fun bgColor(): Int? {
