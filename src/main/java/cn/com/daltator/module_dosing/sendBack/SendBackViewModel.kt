@@ -84,6 +84,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
             // Clearing the left box also clears the right box and reloads the unfiltered list.
             if (TextUtils.isEmpty(it)) {
                 rightScanText.value = null
+                dosingLeftScan.value = null
                 requestList(true)
             }
 
@@ -213,7 +214,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
 
                     //同一条数据被更新时，同步到列表中
                     val index = recordList.value?.indexOfLast { it.applicationId == get()?.applicationId }
-                    if (index != null) recordList.value?.get(index)?.changePart(get())
+                    if (index != null && index >= 0) recordList.value?.get(index)?.changePart(get())
                 }
             })
         }
@@ -373,12 +374,13 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                         }
                         // Removes the finished record, then selects the one now at the same
                         // position, wrapping around. For example, with 3 records, removing index 2
-                        // leaves 2 and selects index 2 % 2 = 0. An empty list selects null.
-                        remove(this[index])
+                        // leaves 2 and selects index 2 % 2 = 0. An empty list, or a record no
+                        // longer listed, selects null.
+                        if (index >= 0) remove(this[index])
                         // The new selection has a different applicationId, or is null, so the
                         // callback resets focus and controller. The focus is then overridden
                         // below.
-                        pitchOnData.value?.set(if (size > 0) this[index % size] else null)
+                        pitchOnData.value?.set(if (size > 0 && index >= 0) this[index % size] else null)
                     }
                 } else {
                     pitchOnData.value?.let { field ->
