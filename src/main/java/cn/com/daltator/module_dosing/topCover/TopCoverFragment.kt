@@ -47,8 +47,8 @@ class TopCoverFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBack>
             viewModel?.changeTopCover(TopCoverShow.None)
         }
 
-        // The view model itself is the lifecycle owner here, not this fragment.
-        viewModel?.cover?.observe(viewModel, Observer {
+        // The fragment's view lifecycle is the lifecycle owner here.
+        viewModel?.cover?.observe(viewLifecycleOwner, Observer {
 
             // Each cover change builds one transaction. It is committed even for unmatched values,
             // when nothing was added to it.
