@@ -55,12 +55,14 @@ class DosingDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener , OnLoadm
     /** 请求投料详情 */
     fun request(refreshLoadmore:Boolean = false){
         if (pitchOnData != null) {
+            var loaded = false
             start {
                 // The full-page loading indicator is only for the first load. Pull-to-refresh and
                 // load-more use the layout's own indicators.
                 if( ! refreshLoadmore ) loading.value?.set(true)
             }.request { forkApi(DosingService::class.java).bomDetails(dbdr) }
                 .then({
+                    loaded = true
                     data.value = it.data
                     it.data?.records?.let {records ->
                         if( dbdr.current == 1 ) this@DosingDetailsViewModel.records.value?.clear()
@@ -70,13 +72,14 @@ class DosingDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener , OnLoadm
                     // enables it and 7 rows disables it. Null records count as 0.
                     pageImpl?.pageRefreshView?.setEnableLoadmore(it.data?.records?.size?:0 >= dbdr.size)
                 }, onComplete = {
+                    if( refreshLoadmore && !loaded && dbdr.current > 1 ) dbdr.current = dbdr.current - 1
                     if( refreshLoadmore ){
                         // Both are finished because either gesture may have started this call.
                         pageImpl?.pageRefreshView?.finishRefresh()
                         pageImpl?.pageRefreshView?.finishLoadmore()
                     }
                     else loading.value?.set(false)
-                    if(data.value?.records?.size == 0){
+                    if(data.value?.records?.size == 0 && dbdr.current == 1){
                         showSate.value?.set(ShowState.Empty)
                     } else showSate.value?.set(ShowState.Content)
                 })
@@ -91,6 +94,10 @@ class DosingDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener , OnLoadm
 
     /** 刷新监听 */
     override fun onRefresh(refreshlayout: RefreshLayout) {
+        if (!::dbdr.isInitialized) {
+            pageImpl?.pageRefreshView?.finishRefresh()
+            return
+        }
         // Resetting to page 1 makes the response clear the existing list.
         dbdr.current = 1
         request(true)
