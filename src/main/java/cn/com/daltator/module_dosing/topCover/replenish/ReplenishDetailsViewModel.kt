@@ -51,6 +51,7 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
             // For pull-to-refresh and load-more, the refresh layout shows progress, so the
             // full-screen loading flag is skipped. The finally block ends whichever indicator was
             // used.
+            var succeeded = false
             start {
                 if(!refreshLoadmore) {
                     loading.value?.set(true)
@@ -58,6 +59,7 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
             }.request {
                 forkApi(DosingService::class.java).supplementDetails(dsdr)
             }.then({
+                succeeded = true
                 data.value = it.data
                 it.data?.records?.apply {
                     // Page 1 replaces the list and later pages append. For example, current 2 adds
@@ -74,6 +76,10 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
                 }
             },onComplete = {
 
+                if(!succeeded && dsdr.current > 1){
+                    dsdr.current--
+                }
+
                 if(refreshLoadmore){
                     // One path serves both gestures, so both are finished. Only one of them is in
                     // progress.
@@ -83,7 +89,7 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
                     loading.value?.set(false)
                 }
 
-                if(data.value?.records?.size == 0){
+                if(records.value?.size == 0){
                     showSate.value?.set(ShowState.Empty)
                 }else{
                     showSate.value?.set(ShowState.Content)
@@ -100,6 +106,10 @@ class ReplenishDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener, OnLoa
     }
 
     override fun onRefresh(p0: RefreshLayout) {
+        if (!::dsdr.isInitialized) {
+            pageImpl?.pageRefreshView?.finishRefresh()
+            return
+        }
         // Going back to page 1 makes the success handler clear the old list before adding the new
         // records.
         dsdr.current = 1
