@@ -41,6 +41,7 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
 
     fun request(refreshLoadmore:Boolean = false){
         pitchOnData?.let {
+            var pageReceived = false
             start {
                 // The blocking loading state is shown only for the initial load, because pull
                 // gestures show their own indicator.
@@ -50,6 +51,7 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
             }.then({
                 data.value = it.data
                 it.data?.records?.let {rds->
+                    pageReceived = true
                     if (dsdr.current == 1) records.value?.clear()
                     records.value?.addAll(rds)
                 }
@@ -57,6 +59,7 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
                 // and 12 rows turn it off.
                 pageImpl?.pageRefreshView?.setEnableLoadmore((it.data?.records?.size?:0) >= dsdr.size)
             }, onComplete = {
+                if (refreshLoadmore && !pageReceived && dsdr.current > 1) dsdr.current -= 1
                 if (refreshLoadmore){
                     // Both are finished because this path does not track which gesture started the
                     // request.
@@ -66,9 +69,9 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
                     loading.value?.set(false)
                 }
                 showSate.value?.apply {
-                    // Empty is checked against the latest response page, not the accumulated list.
+                    // Empty needs both the latest response page and the accumulated list to be empty.
                     // Records of null give Content.
-                    if (data.value?.records?.size == 0){
+                    if (data.value?.records?.size == 0 && records.value?.size == 0){
                         set(ShowState.Empty)
                     }else{
                         set(ShowState.Content)
@@ -85,6 +88,10 @@ class SemiDetailsViewModel : BaseAhrmmViewModel(),OnRefreshListener,OnLoadmoreLi
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
+        if (!::dsdr.isInitialized) {
+            pageImpl?.pageRefreshView?.finishRefresh()
+            return
+        }
         dsdr.current=1
         request(true)
     }
