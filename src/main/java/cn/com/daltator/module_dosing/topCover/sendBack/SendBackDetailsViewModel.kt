@@ -53,6 +53,7 @@ class SendBackDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener,
     fun request(refreshLoadmore: Boolean = false) {
 
         pitchOnData?.let {
+            var loaded = false
 
             start {
                 // Pull gestures show their own indicator, so the full-page loading flag is used
@@ -64,6 +65,7 @@ class SendBackDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener,
                 forkApi(DosingService::class.java).sendBackDetails(dsdr)
             }.then({
                 data.value = it.data
+                loaded = true
                 it.data?.let { result ->
                     result.records?.let { rds ->
                         if (dsdr.current == 1) {
@@ -86,9 +88,12 @@ class SendBackDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener,
                 } else {
                     loading.value?.set(false)
                 }
-                if (data.value?.records?.size == 0) {
-                    // Decided from the latest response only; a null records list counts as
-                    // content.
+                if (refreshLoadmore && !loaded && dsdr.current > 1) {
+                    dsdr.current--
+                }
+                if (data.value?.records?.size == 0 && records.value?.size == 0) {
+                    // Empty only when the latest response and the list hold no records; a null
+                    // records list counts as content.
                     showSate.value?.set(ShowState.Empty)
                 } else {
                     showSate.value?.set(ShowState.Content)
@@ -103,6 +108,10 @@ class SendBackDetailsViewModel : BaseAhrmmViewModel(), OnRefreshListener,
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
+        if (!::dsdr.isInitialized) {
+            pageImpl?.pageRefreshView?.finishRefresh()
+            return
+        }
         dsdr.current = 1
         request(true)
     }
