@@ -71,9 +71,9 @@ class OrderQueryActivity : BaseBindingActivity() {
         }
         // An empty list only dismisses a popup that already exists.
         viewModel?.queryConditionsValue?.observe(this, androidx.lifecycle.Observer { list->
-            if (list.size ==0 && ::popupWindow.isInitialized)popupWindow.dismiss()
+            if (list.size ==0) { if (::popupWindow.isInitialized) popupWindow.dismiss() }
             else {
-                // Read once per emission; the click handler below keeps this index and this list.
+                // Read once per emission; the click handler below keeps this index and reads the list currently shown.
                 var index = viewModel?.focusIndex?.value?.get()
                 // Created lazily on the first non-empty list and reused afterwards.
                 if (!::popupWindow.isInitialized) {
@@ -106,7 +106,7 @@ class OrderQueryActivity : BaseBindingActivity() {
 
                     popupBinding?.tipsLv?.setOnItemClickListener { parent, view, position, id ->
                         ViewUtil.hideInputMethod(orderBinding?.halfName)
-                        var content = list.get(position)
+                        var content = popupBinding?.list?.get(position)
                         // Set before the text changes so the view model sees it while the new text
                         // is applied.
                         viewModel?.skipCondition = true
