@@ -178,7 +178,7 @@ class OrderQueryViewModel : BaseViewModel(), IOrderQueryViewModel {
                 orderList.clear()
                 orderList.addAll(BmDataBindingUtil.convertObservableList(it.records))
                 total.set(it.total)
-                current += 1
+                current = 2
             }
         )
     }

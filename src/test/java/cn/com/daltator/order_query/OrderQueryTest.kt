@@ -64,6 +64,10 @@ class OrderQueryTest {
     fun filteredQueryLoadsASecondPage() {
         queryMay1()
         assertEquals(emptyList<View>(), blankTargets(act.window.decorView))
+        // Two queries answered together, as a date pick and a shift pick right after it, still page from 2.
+        vm.query()
+        vm.query()
+        settle()
         vm.loadMore()
         idleUntil { vm.orderList.size == 22 }
         assertEquals(22, vm.orderList.map { it.orderCode }.distinct().size)
