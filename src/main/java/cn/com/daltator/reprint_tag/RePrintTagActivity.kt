@@ -91,7 +91,13 @@ class RePrintTagActivity : BaseBindingActivity(), TextView.OnEditorActionListene
                 val keyWord: String = text.trim()
                 // Input of only whitespace is ignored.
                 if (!android.text.TextUtils.isEmpty(keyWord)) {
-                    viewModel?.orderCode?.set(text)
+                    val parts = text.split("&")
+                    if (parts.size > 1) {
+                        viewModel?.materialCode = parts[1]
+                    } else {
+                        viewModel?.materialCode = ""
+                    }
+                    viewModel?.orderCode?.set(parts[0])
                     ViewUtil.hideInputMethod(v)
                 }
             }
