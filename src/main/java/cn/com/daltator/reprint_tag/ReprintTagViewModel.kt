@@ -119,9 +119,9 @@ class ReprintTagViewModel : BaseViewModel(), IReprintTagViewModel {
 
     override fun materialClick(index: Int, showWait: Boolean) {
         itemCheck.value?.set(index.toString())
-        // Remembered so that a later reload of the order can reselect the same material.
-        materialCode = materialList[index].materialCode
-        if (materialList.isNotEmpty()) {
+        if (index in materialList.indices) {
+            // Remembered so that a later reload of the order can reselect the same material.
+            materialCode = materialList[index].materialCode
             repository.reprintMaterialDetails(
                 orderCodeTmp,
                 materialList[index].materialCode, showWait = showWait
