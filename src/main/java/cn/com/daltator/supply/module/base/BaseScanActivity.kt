@@ -32,11 +32,11 @@ abstract class BaseScanActivity : BaseScanFragmentActivity() {
         setTitleBar(title_bar)
     }
 
-    fun setTitleBar(title_bar: CommonActionBar) {
+    open fun setTitleBar(title_bar: CommonActionBar) {
 
     }
 
-    protected fun onActionBarBtnRightClick() {
+    protected open fun onActionBarBtnRightClick() {
 
     }
 
