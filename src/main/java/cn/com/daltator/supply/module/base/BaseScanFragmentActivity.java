@@ -42,6 +42,9 @@ public abstract class BaseScanFragmentActivity extends BaseCaptureActivity imple
         // being destroyed.
         hideWaitDialog();
         ApiHttpClient.cancelAll(this);
+        if (postHandler != null) {
+            postHandler.removeCallbacksAndMessages(null);
+        }
         // This must give the same answer as it did in initContentView, so register and unregister
         // stay paired. Overrides should return a constant.
         if (isUseEventBus()) {
@@ -196,6 +199,9 @@ public abstract class BaseScanFragmentActivity extends BaseCaptureActivity imple
 
     protected final View inflateView(final int resource) {
         // With a null root, the layout_* attributes on the inflated root are not applied.
+        if (mInflater == null) {
+            mInflater = LayoutInflater.from(this);
+        }
         return mInflater.inflate(resource, null);
     }
 
