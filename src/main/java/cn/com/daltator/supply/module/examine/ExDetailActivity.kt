@@ -201,6 +201,8 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
     override fun onDestroy() {
         // Pairs with the registerReceiver in initView.
         unregisterReceiver(completeReceiver)
+        layoutContent.onDestroy()
+        layoutRisk?.onDestroy()
         super.onDestroy()
     }
 
@@ -383,7 +385,11 @@ class ExDetailActivity : BaseFragmentActivity(), ExContentLayout.ContentListener
 
 
     override fun initData() {
-        Api.getExamineDetail(getToken(), examineId, type, getNewHandler(0, exDetail!!.resultCls, false))
+        val detail = exDetail ?: run {
+            hideWaitDialog()
+            return
+        }
+        Api.getExamineDetail(getToken(), examineId, type, getNewHandler(0, detail.resultCls, false))
     }
 
     override fun onSuccessResponse(requestCode: Int, jsonString: String, result: ResultBase) {
