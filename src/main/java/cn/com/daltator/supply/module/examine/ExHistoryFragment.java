@@ -1,6 +1,7 @@
 package cn.com.daltator.supply.module.examine;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,7 +65,7 @@ public class ExHistoryFragment extends BasePullToRefreshListViewFragment {
   }
 
   @Override protected String getTitleString() {
-    return waitList.getHistoryTitle();
+    return waitList == null ? "" : waitList.getHistoryTitle();
   }
 
   @Override protected void setActionBar(CommonActionBar actionBar) {
@@ -163,6 +164,10 @@ public class ExHistoryFragment extends BasePullToRefreshListViewFragment {
   @Override protected void invokeGetDataDeliveryApi(int requestCode) {
     // Refresh always passes 0 as the cursor. Load-more passes the last timestamp of the previous
     // response.
+    if (waitList == null) {
+      hideWaitDialog();
+      return;
+    }
     Api.getExamineHistoryList(getToken(), approveTime, 0, type,
         getNewHandler(requestCode, waitList.getResultCls()));
   }
@@ -181,6 +186,7 @@ public class ExHistoryFragment extends BasePullToRefreshListViewFragment {
   }
 
   class GetListAdapter extends BaseListAdapter<ExWaitListItem> {
+    private ColorStateList defaultResultColors;
 
     public GetListAdapter(Context context, OnListItemClickListener itemClickListener) {
       super(context, itemClickListener);
@@ -215,7 +221,10 @@ public class ExHistoryFragment extends BasePullToRefreshListViewFragment {
           waitListItem.getApproveName()));
       txtResult.setText(waitListItem.getApproveNode());
 
-      // Codes other than these three leave the result text color as it was.
+      // Codes other than these three use the layout's default result text color.
+      if (defaultResultColors == null) {
+        defaultResultColors = txtResult.getTextColors();
+      }
       int color = 0;
       switch (waitListItem.getColorCode()) {
         case 2111:
@@ -230,6 +239,8 @@ public class ExHistoryFragment extends BasePullToRefreshListViewFragment {
       }
       if (color != 0) {
         txtResult.setTextColor(getResources().getColor(color));
+      } else {
+        txtResult.setTextColor(defaultResultColors);
       }
 
       // The top spacer appears only on the first row and only without a month filter. With a
