@@ -56,7 +56,7 @@ public class ExListFragment extends BasePullToRefreshListViewFragment {
   }
 
   @Override protected String getTitleString() {
-    return waitList.getTitle();
+    return waitList == null ? "" : waitList.getTitle();
   }
 
   @Override protected BaseListAdapter getNewAdapter() {
@@ -87,6 +87,10 @@ public class ExListFragment extends BasePullToRefreshListViewFragment {
 
   @Override protected void invokeGetDataDeliveryApi(int requestCode) {
     // Refresh passes 0 as the cursor, while load-more passes the last response's timestamp.
+    if (waitList == null) {
+      hideWaitDialog();
+      return;
+    }
     Api.getExamineList(getToken(), 0, type, getNewHandler(requestCode, waitList.getResultCls()));
   }
 
