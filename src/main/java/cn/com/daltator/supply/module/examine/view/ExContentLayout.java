@@ -60,7 +60,7 @@ public class ExContentLayout extends LinearLayout {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // The default handling runs first, so webView.onClickEvent sees the url only when
                 // it returns false. Returning true keeps the WebView from loading the url itself.
-                return super.shouldOverrideUrlLoading(view, url) || webView.onClickEvent(url);
+                return super.shouldOverrideUrlLoading(view, url) || ((LoadDataWebView) view).onClickEvent(url);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class ExContentLayout extends LinearLayout {
                 super.onPageFinished(view, url);
                 // No callback is made while no listener is set.
                 if (listener != null) {
-                    listener.onContentPageFinished(webView);
+                    listener.onContentPageFinished(view);
                 }
             }
 
@@ -145,10 +145,13 @@ public class ExContentLayout extends LinearLayout {
     }
 
     /**
-     * Clears the field only. The WebView itself stays in the layout.
+     * Stops, detaches and destroys the WebView, then clears the field.
      */
     public void onDestroy() {
         if (webView != null) {
+            webView.stopLoading();
+            layoutMain.removeView(webView);
+            webView.destroy();
             webView = null;
         }
     }
