@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ public class ExRiskLayout extends LinearLayout
     private LinearLayout layoutMain;
     private LoadDataWebView webView;
     private RiskListener listener;
+    private TextView hintView;
     
 
     public ExRiskLayout(Context context, AttributeSet attrs, int defStyleAttr)
@@ -53,7 +55,7 @@ public class ExRiskLayout extends LinearLayout
             public boolean shouldOverrideUrlLoading(WebView view, String url)
             {
                 // Short-circuit: onClickEvent runs only when the default handling returns false.
-                return super.shouldOverrideUrlLoading(view, url) || webView.onClickEvent(url);
+                return super.shouldOverrideUrlLoading(view, url) || ((LoadDataWebView) view).onClickEvent(url);
             }
 
             public void onPageFinished(WebView view, String url)
@@ -62,7 +64,7 @@ public class ExRiskLayout extends LinearLayout
                 // The listener is optional and is read when the page finishes, so it may be set
                 // after construction.
                 if(listener!=null){
-                    listener.onRiskPageFinished(webView);
+                    listener.onRiskPageFinished(view);
                 }
             }
         });
@@ -71,8 +73,13 @@ public class ExRiskLayout extends LinearLayout
     public void setData(String html)
     {
         webView.loadData(html);
-        // loadData has already run with the empty content. Every call with empty html appends one
-        // more hint view, and nothing here removes it.
+        // loadData has already run with the empty content. A hint view from an earlier call is
+        // removed first, so at most one hint is shown.
+        if (hintView != null)
+        {
+            layoutMain.removeView(hintView);
+            hintView = null;
+        }
         if (TextUtils.isEmpty(html))
         {
             TextView text = new TextView(getContext());
@@ -82,6 +89,7 @@ public class ExRiskLayout extends LinearLayout
             // The size is in sp, TextView's default unit.
             text.setTextSize(14);
             layoutMain.addView(text);
+            hintView = text;
         }
     }
     
@@ -99,10 +107,15 @@ public class ExRiskLayout extends LinearLayout
     }
     
     /**
-     * This only clears the field. setData must not be called after this.
+     * This detaches and destroys the web view, then clears the field. setData must not be called after this.
      */
     public void onDestroy(){
         if(webView != null){
+            if (webView.getParent() instanceof ViewGroup)
+            {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
             webView= null;
         }
     }
