@@ -196,7 +196,7 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
             delay(200)
             closeFlag.value = (closeFlag.value?:0).plus(1).rem(4)
             when(closeFlag.value?:0){
-                1 -> {
+                2 -> {
                     setUserInfo()
                 }
             }
@@ -308,12 +308,19 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
 
             LogUtils.debug("devices","****获取所有设备数据****")
             viewModelScope.launch {
+                stopLocalObserve?.invoke()
+                stopLocalObserve = null
                 MainRepository.peripheralList()
                     .handleResult(error = {
                         //读取本地设备表数据
-                        deviceRepository.getAll()?.observe(
+                        val local = deviceRepository.getAll()
+                        local?.observe(
                             this@PadMainViewModel,
-                            Observer { setDeviceKind(it ?: emptyList()) })
+                            Observer {
+                                clearListener()
+                                setDeviceKind(it ?: emptyList())
+                            })
+                        stopLocalObserve = { local?.removeObservers(this@PadMainViewModel) }
                     })?.run {
                         //接口有数据，刷新表内数据
                         setDeviceKind(data)
@@ -324,6 +331,13 @@ class PadMainViewModel : BaseViewModel(), IPadMainViewModel, ErrorCallBack {
             }
         },if(::timer.isInitialized)  checkTime else 0)
 
+    }
+
+    private var stopLocalObserve: (() -> Unit)? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        stopErrorListener()
     }
 
     /**
