@@ -1,6 +1,7 @@
 package cn.com.daltator.supply.module.main.socket
 
 import android.app.Activity
+import android.util.Log
 import cn.com.daltator.lib_supply.event.ScanBarcodeEvent
 import io.netty.bootstrap.Bootstrap
 import io.netty.buffer.Unpooled
@@ -31,7 +32,7 @@ object ServerUtil {
             channel = bootstrap.bind(port).sync().channel()
             channel!!.closeFuture().await()
         } catch (e: Exception) {
-
+            Log.e("ServerUtil", "UDP server on port $port failed", e)
         } finally {
             group.shutdownGracefully()
         }
