@@ -49,6 +49,8 @@ public class SophixActivityLifecycleImpl implements Application.ActivityLifecycl
     public void loadRelaunch(){
         isLoadRelaunch =true;
         if(activityCount==0){
+            handler.removeMessages(WHAT);
+            handler.num = 0;
             handler.sendEmptyMessageDelayed(1110 ,TIME);
         }
     }
@@ -95,6 +97,8 @@ public class SophixActivityLifecycleImpl implements Application.ActivityLifecycl
         if(activityCount == 0) {
             if (isLoadRelaunch){
                 // Starts the background polling that can end in killing the process.
+                handler.removeMessages(WHAT);
+                handler.num = 0;
                 handler.sendEmptyMessageDelayed(1110 ,TIME);
             }else {
                 SophixQueryAdnLoadManager.INSTANCE.queryAndLoadNewPatchExamine(activity.getApplicationContext());
