@@ -66,6 +66,9 @@ public class BitmapUtils extends LibImageUtil {
         options.inSampleSize = (int) inSample;
         options.inJustDecodeBounds = false;
         Bitmap src = BitmapFactory.decodeFile(pathName, options);
+        if (src == null) {
+            return null;
+        }
         // 修复图片方向
         int degree = getJpgRotation(pathName);
         if (degree != 0) {
