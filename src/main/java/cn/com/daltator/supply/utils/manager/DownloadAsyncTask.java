@@ -97,8 +97,8 @@ public class DownloadAsyncTask extends AsyncTask<Void, Integer, Boolean> {
                         // of 2048 gives 25.
                         publishProgress((int) (((float) progress / total) * 100)); //更新进度
 
-                        // At end of stream, 100 is published, and onProgressUpdate turns that into
-                        // onFinishDown.
+                        // At end of stream, 100 is published; onFinishDown follows in onPostExecute
+                        // once the file is closed.
                         if (count <= 0) {
                             publishProgress(100);
                             break;
@@ -144,11 +144,6 @@ public class DownloadAsyncTask extends AsyncTask<Void, Integer, Boolean> {
             int progress = values[0];//当前进度
             if (listener != null) {
                 listener.onProgress(progress);
-                //下载完毕
-                if (progress >= 100) {
-                    String filePath = folderPath + File.separator + fileName;
-                    listener.onFinishDown(downUrl, filePath);
-                }
             }
         }
     }
@@ -156,9 +151,15 @@ public class DownloadAsyncTask extends AsyncTask<Void, Integer, Boolean> {
     @Override
     protected void onPostExecute(Boolean isDown) {
         super.onPostExecute(isDown);
-        // Only a false result is reported, because success is already signalled through progress.
-        if (listener != null && !isDown) {
-            listener.onFailDown(downUrl);
+        // The result is reported here, after the file has been written and closed.
+        if (listener != null) {
+            if (isDown) {
+                //下载完毕
+                String filePath = folderPath + File.separator + fileName;
+                listener.onFinishDown(downUrl, filePath);
+            } else {
+                listener.onFailDown(downUrl);
+            }
         }
     }
 }
