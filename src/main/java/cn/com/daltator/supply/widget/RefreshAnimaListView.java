@@ -161,9 +161,9 @@ public class RefreshAnimaListView extends ListView implements AbsListView.OnScro
             if (Math.abs((headViewHeight + headView.getTop() + headView.getPaddingTop()) - headViewVisibleHeight) <= 3) {
                 LogUtils.INSTANCE.d("符合刷新条件，执行下一步操作");
                 state = REFRESHING;
-                mOnRefreshListener.onRefresh();
                 isEnd = false;
                 changeHeaderByState(state);
+                mOnRefreshListener.onRefresh();
             } else {
                 LogUtils.INSTANCE.d("不符合刷新条件，继续滚动" + ((headViewHeight + headView.getTop() + headView.getPaddingTop()) - headViewVisibleHeight));
                 smoothScrollBy(headViewHeight + headView.getTop() + headView.getPaddingTop() - headViewVisibleHeight, 500);
@@ -261,6 +261,7 @@ public class RefreshAnimaListView extends ListView implements AbsListView.OnScro
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (state == PULL_TO_REFRESH) {
                     //滚动到头
                     smoothScrollBy((int) (-headViewHeight + offsetY / RATIO) + headViewHeight, 500);
