@@ -27,7 +27,8 @@ public class RoundedImageViewForClick extends RoundedImageView {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             setAlpha(0.4f);
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             setAlpha(1.0f);
         }
         return super.onTouchEvent(event);
