@@ -29,7 +29,7 @@ public class VerticalTextView extends TextView {
         // Inserts a newline between every pair of characters, working backwards so the indices
         // still to visit stay valid. "abc" becomes "a\nb\nc"; text of zero or one character is
         // unchanged.
-        StringBuffer sb = new StringBuffer(text);
+        StringBuffer sb = new StringBuffer(text == null ? "" : text);
         for (int index = sb.length() - 1; index > 0; index--) {
             sb.insert(index, "\n");
         }
