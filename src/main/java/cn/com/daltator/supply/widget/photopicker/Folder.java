@@ -65,6 +65,16 @@ public class Folder{
     @Override
     public int hashCode() {
 
-        return Objects.hash(name, path, cover, images);
+        return path == null ? 0 : foldedHash(path);
+    }
+
+    private static int foldedHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 }
