@@ -52,7 +52,7 @@ public class FolderAdapter extends BaseListAdapter<Folder> {
         Folder folder = null;
         if(position == 0){
             // The "all images" row shows the first folder's cover.
-            folder = list !=null? list.get(0) : null;
+            folder = list !=null && !list.isEmpty()? list.get(0) : null;
             tvName.setText(context.getString(R.string.all_image));
             // For example, three folders holding 4, 2 and 5 images show a total of 11 here.
             tvSize.setText(context.getString(R.string.image_number, getTotalImageSize()));
