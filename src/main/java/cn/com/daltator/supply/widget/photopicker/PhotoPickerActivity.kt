@@ -115,6 +115,10 @@ class PhotoPickerActivity : BaseFragmentActivity() {
 
     private fun onPick(image: Image?) {
         if (image == null) {
+            if (selectModel == SelectModel.MULTI && selected.size >= maxNum) {
+                toast(getString(R.string.photo_max, maxNum))
+                return
+            }
             startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)
             return
         }
