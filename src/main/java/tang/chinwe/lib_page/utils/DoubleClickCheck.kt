@@ -29,11 +29,14 @@ class DoubleClickCheck {
         // The flag is shared by every @CheckDoubleClick function, so while it is set all such
         // calls are dropped, not queued.
         if (flag.compareAndSet(false, true)) {
-            proceedingJoinPoint.proceed()
-            // Cleared 500 ms after the call returns, reopening the window.
-            MainScope().launch {
-                delay(500)
-                flag.set(false)
+            try {
+                proceedingJoinPoint.proceed()
+            } finally {
+                // Cleared 500 ms after the call ends, reopening the window.
+                MainScope().launch {
+                    delay(500)
+                    flag.set(false)
+                }
             }
         }
     }
