@@ -99,14 +99,13 @@ class DosingOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCallBa
                         else -> null
                     }
                     edt?.setText(scanContent)
-                    // Empty input clears the focused weight on the existing object without
-                    // reassigning the LiveData value, then stops before any parsing or alert.
+                    // Empty input replaces the scan with a copy whose focused weight is cleared,
+                    // then stops before any parsing or alert.
                     if (scanContent.isEmpty()) {
                         when (dosingViewModel?.focus?.value) {
-                            FocusObject.NetWeight -> dosingViewModel?.dosingRightScan?.value?.suttle =
-                                null
+                            FocusObject.NetWeight -> dosingViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.suttle = null } }
 
-                            FocusObject.Tare -> dosingViewModel?.dosingRightScan?.value?.tare = null
+                            FocusObject.Tare -> dosingViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.tare = null } }
                             else -> {}
                         }
                         return true

@@ -101,15 +101,15 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
                             }
                         }
                         view?.setText(inputText)
-                        // Empty input clears the focused weight on the current object without an
-                        // alert. No copy is assigned back here.
+                        // Empty input replaces the scan with a copy whose focused weight is cleared,
+                        // without an alert.
                         if (inputText.isEmpty()) {
                             when (replenishViewModel?.focus?.value) {
                                 FocusObject.NetWeight -> {
-                                    replenishViewModel?.dosingRightScan?.value?.suttle = null
+                                    replenishViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.suttle = null } }
                                 }
                                 FocusObject.Tare -> {
-                                    replenishViewModel?.dosingRightScan?.value?.tare = null
+                                    replenishViewModel?.dosingRightScan?.run { value = value?.clone()?.also { it.tare = null } }
                                 }
                                 else -> {
 

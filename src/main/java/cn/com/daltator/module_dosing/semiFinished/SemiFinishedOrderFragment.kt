@@ -67,7 +67,7 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
                             v?.text.toString().trim()
                         binding.suttle.edtWeight.setText(text)
                         if (text.isEmpty()) {
-                            vm?.dosingRightScan?.value?.suttle = null
+                            vm?.dosingRightScan?.run { value = value?.clone()?.also { it.suttle = null } }
                         } else {
                             // The value is replaced with an edited clone rather than changed in
                             // place, so the record gets a new object. The empty-text branch above
