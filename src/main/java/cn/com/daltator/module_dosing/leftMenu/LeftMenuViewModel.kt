@@ -130,7 +130,7 @@ class LeftMenuViewModel : BaseAhrmmViewModel(), ITopCover,
         currentPosition.observe(this) {
             // changeTitle must be assigned before currentPosition first emits, or the lateinit
             // read throws. The second value of the pair is an index into data.
-            changeTitle.onChangeTitle(data.value?.get(it.second)?.nameId)
+            changeTitle.onChangeTitle(data.value?.getOrNull(it.second)?.nameId)
         }
         // The printer check runs in its own coroutine, apart from the scale request, so each alert
         // appears independently.
