@@ -9,7 +9,7 @@ class ReplenishViewModelPitchOnDataCallback(private val pitchOnField: PitchOnDat
         // Re-selecting the same applicationId updates the last matching record in place. Any other
         // change resets the right input.
         if (pitchOnField.lastPitchOnData?.applicationId ==pitchOnField.get()?.applicationId && pitchOnField.lastPitchOnData != null && pitchOnField.get()!= null ) {
-            viewModel.recordList.value?.indexOfLast { it.applicationId ==pitchOnField.get()?.applicationId }?.let {
+            viewModel.recordList.value?.indexOfLast { it.applicationId ==pitchOnField.get()?.applicationId }?.takeIf { it >= 0 }?.let {
                 viewModel.recordList.value?.get(it)?.changePart(pitchOnField.get())
             }
         }else{
