@@ -176,7 +176,7 @@ class HandCheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActio
                 let {
                     // Blank order codes are ignored. Material codes are passed on even when empty.
                     if (!TextUtils.isEmpty(s.trim())){
-                        viewModel.orderCode.value?.set(s)
+                        viewModel.orderCode.value?.set(s.split("&")[0])
                         ViewUtil.hideInputMethod(v)
                     }
                 }
