@@ -26,6 +26,7 @@ public class BaseDataBindingAdapter<T> extends RecyclerView.Adapter {
     private ObservableList<T> items;
     private OnBindItemClickListener onBindItemClickListener;
     private BaseViewModel viewModel;
+    private ObservableList.OnListChangedCallback<ObservableList<T>> listChangedCallback;
 
     public BaseDataBindingAdapter(int itemBinding, ObservableList<T> items,
                                   OnBindItemClickListener onBindItemClickListener, BaseViewModel viewModel) {
@@ -37,7 +38,7 @@ public class BaseDataBindingAdapter<T> extends RecyclerView.Adapter {
         // With a null list, no callback is registered and getItemCount stays 0, so the adapter
         // never refreshes.
         if (items != null) {
-            items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+            listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
 
                 @Override
                 public void onChanged(ObservableList<T> tObservableList) {
@@ -71,8 +72,18 @@ public class BaseDataBindingAdapter<T> extends RecyclerView.Adapter {
                     // Start and count pass straight through.
                     notifyItemRangeRemoved(i, i1);
                 }
-            });
+            };
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (listChangedCallback != null) items.addOnListChangedCallback(listChangedCallback);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (listChangedCallback != null) items.removeOnListChangedCallback(listChangedCallback);
     }
 
     public ObservableList<T> getItems() {
