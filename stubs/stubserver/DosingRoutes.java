@@ -226,9 +226,9 @@ class DosingRoutes {
         m.addProperty("actualTotalNetWeight", num(m, "actualTotalNetWeight") + net * count);
         if (packaged) m.addProperty("countOfPackaged", (int) num(m, "countOfPackaged") + count);
         else m.addProperty("netWeightOfAdditional", num(m, "netWeightOfAdditional") + net);
-        double spec4 = num(spec, "netWeight"), rest = total % spec4;
+        double packageNet = num(spec, "netWeight"), rest = total % packageNet;
         boolean done = num(m, "actualTotalNetWeight") >= total * (100 - deviation(mat, total)) / 100;
-        boolean finished = done || (packaged ? num(m, "countOfPackaged") >= (int) (total / spec4)
+        boolean finished = done || (packaged ? num(m, "countOfPackaged") >= (int) (total / packageNet)
                 : num(m, "netWeightOfAdditional") >= rest * (100 - deviation(mat, rest)) / 100);
         m.addProperty("materialStatus", done ? "have_weighted" : "weighing");
         boolean all = true;

@@ -190,7 +190,7 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
     }
 
     @Override
-    public void webview(WebView webview, String url, String title, boolean noUse2, boolean hasTitle, String noUse4
+    public void webview(WebView webview, String url, String title, boolean noUse, boolean hasTitle, String backImage
             , String barBg, String tvTitleColor, String imgBackColor, String doubleClickRefreshColor) {
         // [JS]
         // JS请求使用原生WebView嵌套网页时候的链接跳转：1调起原生WebView
@@ -214,7 +214,7 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
         if (colorBg != 0 && colorTitle != 0) {
             titleStyle = new TitleStyle(colorBg, colorTitle, colorBack, colorRefresh);
         }
-        newWebView(url, title, noUse2, titleStyle);// barBg=#FFFFFF,tvTitleColor=#232326
+        newWebView(url, title, noUse, titleStyle);// barBg=#FFFFFF,tvTitleColor=#232326
     }
 
     @Override
@@ -551,7 +551,7 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
         // 返回电话薄联系人数据
         PhoneParam phoneParam = new PhoneParam();
         try {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver resolver = getContentResolver();
             Cursor cursor = managedQuery(data.getData(), null, null, null, null);
             cursor.moveToFirst();
             // 获取联系人姓名
@@ -562,7 +562,7 @@ public abstract class BaseX5WebViewActivity extends BaseSimpleWebViewActivity
                     ._ID));
             String selection = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " +
                     contactId;
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone
+            Cursor phone = resolver.query(ContactsContract.CommonDataKinds.Phone
                             .CONTENT_URI, null, selection, null,
                     null);
             String mobile = null;

@@ -163,10 +163,10 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 	}
 
 	@Override
-	public void webview(WebView v, String url, String title, boolean showNavbar, boolean backXifan,
+	public void webview(WebView v, String url, String title, boolean showNavbar, boolean hasTitle,
 	                    String newBackButtonImageURL, String newBackButtonFontColor, String newStatusBackgroundColor,
 	                    String newStatusFontColor, String newNavigationStyle) {
-		if (backXifan) {
+		if (hasTitle) {
 			if (title == null) title = "";
 		} else title = null;
 
@@ -533,7 +533,7 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 		PhoneParam vo = new PhoneParam();
 		try {
 			String name = null, phone = null;
-			ContentResolver reContentResolverol = aty.getContentResolver();
+			ContentResolver resolver = aty.getContentResolver();
 			Uri uri = data.getData();
 			// 创建游标
 			Cursor cursor = aty.managedQuery(uri, null, null, null, null);
@@ -542,7 +542,7 @@ public abstract class BaseX5WebViewFragment extends BaseSimpleWebViewFragment im
 			name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 			String contactId = cursor.getString(cursor
 					.getColumnIndex(ContactsContract.Contacts._ID));
-			Cursor phones = reContentResolverol.query(
+			Cursor phones = resolver.query(
 					ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
 					ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = "
 							+ contactId, null, null);

@@ -145,7 +145,7 @@ class HandCheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActio
                 barCode = ""
                 try {
                     barCode = String(bytes, 0, length, Charset.forName("ASCII"))
-                    zt()
+                    vibrate()
                 } catch (e: UnsupportedEncodingException) {
                 }
                 // The order-code field keeps only the text before the first "&": "A12&B3" gives
@@ -163,7 +163,7 @@ class HandCheckMaterialsActivity : BaseBindingActivity(), TextView.OnEditorActio
         }
     }
 
-    internal fun zt() {
+    internal fun vibrate() {
         // Vibrates for 100 ms to confirm a successful read.
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(100)

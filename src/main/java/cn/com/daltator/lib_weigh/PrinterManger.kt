@@ -188,9 +188,9 @@ class PrinterManger {
                     val decimalFormat = DecimalFormat("#0.000")
                     val min = if (TextUtils.isEmpty(matr)) "" else matr
 
-                    val zhongl = decimalFormat.format(rough) + min
-                    val puil = decimalFormat.format(skin) + min
-                    val ninjl = decimalFormat.format(net) + min
+                    val roughWeight = decimalFormat.format(rough) + min
+                    val tare = decimalFormat.format(skin) + min
+                    val netWeight = decimalFormat.format(net) + min
 
                     // The whole raw record, not a single field, is what goes into the QR code.
                     val qrcodes = if (TextUtils.isEmpty(it)) "" else it
@@ -202,7 +202,7 @@ class PrinterManger {
 
                     // qr, the last field, is passed as type and selects the template. The reprint
                     // flag exists only in 12-field records, so 7- and 9-field records pass null.
-                    val prin = this.getPrintText(maN, ban, mat, ord, wen, zhongl, puil, ninjl, if (size == 7 || size == 9) null else msgs[10]
+                    val prin = this.getPrintText(maN, ban, mat, ord, wen, roughWeight, tare, netWeight, if (size == 7 || size == 9) null else msgs[10]
                             ,qr,qrcodes)
 
                     printList.add(prin)
@@ -252,10 +252,10 @@ class PrinterManger {
     @Throws(IOException::class)
     fun sendCommand() {
         try {
-            val outputStream1 = this.socket
-            if (outputStream1 != null) {
+            val currentSocket = this.socket
+            if (currentSocket != null) {
                 WLogUtils.d("texxt", "sendCommand 1B213F0D0A")
-                val outputStream = outputStream1.getOutputStream()
+                val outputStream = currentSocket.getOutputStream()
                 outputStream.write(ByteUtil.hexStr2bytes("1B213F0D0A"))
             }
         } catch (e: SocketException) {
@@ -270,9 +270,9 @@ class PrinterManger {
     fun getPrinterStatusResult() {
         try {
             Handler().postDelayed({
-                val socket1 = this.socket
-                if (socket1 != null) {
-                    val inputStream = socket1.getInputStream()
+                val currentSocket = this.socket
+                if (currentSocket != null) {
+                    val inputStream = currentSocket.getInputStream()
                     if (inputStream != null && inputStream.available() > 0) {
                         var count = 0
                         val sb = StringBuffer()

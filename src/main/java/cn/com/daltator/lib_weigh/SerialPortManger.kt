@@ -717,54 +717,54 @@ class SerialPortManger(var device: Device) {
     fun sendQueryAnalogWarn() {
         sendCommand(0,"7e323130313241343430303030464441310d", "0D", "获取告警量状态", object : CommandSuccess {
             override fun onNext(response: String?) {
-                var nbgjxhNbqys: String? = null
+                var warning: String? = null
                 // The first matching warning in this order is reported as what=1. If none matches,
                 // an empty string is reported.
                 when {
                     !TextUtils.isEmpty(warn(response, 30, 34, "03", "NBQBTB").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) -> {
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 38, 42, "F0", "ZLQGZ").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 42, 46, "F0", "NBQGZ").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 62, 66, "F0", "GLMKGW").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 64, 68, "F0", "FSYC").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 74, 78, "F0", "CDQGZ").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 86, 90, "F0", "SCGZ").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 90, 94, "F0", "SCDL").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     !TextUtils.isEmpty(warn(response, 118, 122, "F0", "JJGJ").also {
-                        nbgjxhNbqys = it!!
+                        warning = it!!
                     }) ->{
-                        sendMessage(1,nbgjxhNbqys)
+                        sendMessage(1,warning)
                     }
                     else -> {
                         sendMessage(1,"")

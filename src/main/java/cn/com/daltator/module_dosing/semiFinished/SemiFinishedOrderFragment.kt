@@ -34,12 +34,12 @@ class SemiFinishedOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPage
     override fun onCreatePage() {
         super.onCreatePage()
         val binding = pageContentDatabinding as? DosingFragmentSemiOrderBinding
-        val vm0 = getActViewMode(LeftMenuViewModel::class.java)
+        val leftMenuViewModel = getActViewMode(LeftMenuViewModel::class.java)
         val vm = getActViewMode(SemiFinishedViewModel::class.java)
         binding?.vm = vm
         binding?.apply {
             val mvm = binding.vm
-            lvm = vm0
+            lvm = leftMenuViewModel
             focus = mvm as IFocus
             scanLongClickListener = View.OnLongClickListener {
                 InputActivity.startActivityForResult(

@@ -53,23 +53,23 @@ class SendBackOrderListFragment :
         val viewModel = getActViewMode(SendBackViewModel::class.java)
         val lvm = getActViewMode(LeftMenuViewModel::class.java)
         //初始化布局
-        val mainViewModel = page?.pageMainDatabinding as? DosingFragmentSendbackOrderListBinding
-        val headViewModel = page?.pageHeadDatabinding as? DosingFragmentOrderListHeadBinding
+        val mainBinding = page?.pageMainDatabinding as? DosingFragmentSendbackOrderListBinding
+        val headBinding = page?.pageHeadDatabinding as? DosingFragmentOrderListHeadBinding
         //link viewModel and listViewModel
         viewModel?.listViewModel = listViewModel
         listViewModel?.viewModel = viewModel
-        headViewModel?.let { headViewModelNotNull ->
-            headViewModelNotNull.left = viewModel
-            headViewModelNotNull.lvm = lvm
+        headBinding?.let { headBindingNotNull ->
+            headBindingNotNull.left = viewModel
+            headBindingNotNull.lvm = lvm
             // This binds the list object held at creation time. Replacing recordList's value later
             // does not reach the header binding.
-            headViewModelNotNull.list = listViewModel?.recordList?.value
-            headViewModelNotNull.focus = viewModel
-            headViewModelNotNull.topCover = lvm
-            headViewModelNotNull.title = getString(R.string.dosing_send_back_num)
-            headViewModelNotNull.onlyWeight = true
-            headViewModelNotNull.showFiltrate = true
-            headViewModelNotNull.longClickListener = object :View.OnLongClickListener{
+            headBindingNotNull.list = listViewModel?.recordList?.value
+            headBindingNotNull.focus = viewModel
+            headBindingNotNull.topCover = lvm
+            headBindingNotNull.title = getString(R.string.dosing_send_back_num)
+            headBindingNotNull.onlyWeight = true
+            headBindingNotNull.showFiltrate = true
+            headBindingNotNull.longClickListener = object :View.OnLongClickListener{
                 override fun onLongClick(v: View?): Boolean {
                     // The view is read when the long click happens, not captured here, so the scan
                     // field's current text is sent.
@@ -80,7 +80,7 @@ class SendBackOrderListFragment :
                     return false
                 }
             }
-            headViewModelNotNull.dpseSpinner?.onItemSelectedListener =
+            headBindingNotNull.dpseSpinner?.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -105,12 +105,12 @@ class SendBackOrderListFragment :
                 }
             // Without a lifecycle owner, LiveData used in the binding expressions does not update
             // the header.
-            headViewModelNotNull.setLifecycleOwner(this)
+            headBindingNotNull.setLifecycleOwner(this)
         }
-        mainViewModel?.let { mainViewModelNotNull ->
-            mainViewModelNotNull.vm = viewModel
-            mainViewModelNotNull.listVm = listViewModel
-            mainViewModelNotNull.decoration = object : RecyclerView.ItemDecoration() {
+        mainBinding?.let { mainBindingNotNull ->
+            mainBindingNotNull.vm = viewModel
+            mainBindingNotNull.listVm = listViewModel
+            mainBindingNotNull.decoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -136,7 +136,7 @@ class SendBackOrderListFragment :
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         //当选中下标改变的时候，判断当前选中下标是否在可见范围内 ，如果在则不做任何操作 如果不在则滚动到指定下标
                         val item = field.get() ?: return
-                        mainViewModelNotNull.orderGridView.layoutManager?.let { layoutManager ->
+                        mainBindingNotNull.orderGridView.layoutManager?.let { layoutManager ->
                             if (layoutManager is LinearLayoutManager) {//由于使用的是线性布局，强转线性布局
                                 //获取第一个和最后一个可见数据的下标
                                 val first = layoutManager.findFirstCompletelyVisibleItemPosition()
@@ -151,14 +151,14 @@ class SendBackOrderListFragment :
                                 if (index in first..last) {//判断在可见范围内
 
                                 } else {//判断在可见范围外 滚动到指定位置
-                                    mainViewModelNotNull.orderGridView.scrollToPosition(index)
+                                    mainBindingNotNull.orderGridView.scrollToPosition(index)
                                 }
                             }
                         }
                     }
                 }.also { pitchOnCallback = it })
             }
-            mainViewModelNotNull.setLifecycleOwner(this)
+            mainBindingNotNull.setLifecycleOwner(this)
         }
     }
 

@@ -99,11 +99,11 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 dosingLeftScan.value = null
 
                 try {
-                    val dosingLeftScan4 = IScan.createDosingScanLeft(input)
-                    dosingLeftScan.value = dosingLeftScan4
-                    requestList(true, dosingLeftScan4.materialCode)
+                    val scan = IScan.createDosingScanLeft(input)
+                    dosingLeftScan.value = scan
+                    requestList(true, scan.materialCode)
 
-                    value = IScan.createCodeBatch(dosingLeftScan4)
+                    value = IScan.createCodeBatch(scan)
                 } catch (e: Exception) {
                     alert?.run {
                         showAlert(e.message.toString(), lightType = LightType.YELLOW)
