@@ -74,18 +74,18 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
 
     override val dosingLeftScan: MutableLiveData<DosingScan> = MutableLiveData()
     /**
-     * A scanned text (ending in a newline) is parsed into dosingLeftScan by ReplenishViewModelApplyLambda1.
+     * A scanned text (ending in a newline) is parsed into dosingLeftScan by ReplenishViewModelLeftScanObserver.
      */
     override val leftScanText: MutableLiveData<String> = MutableLiveData<String>().apply {
-        observe(this@ReplenishViewModel, ReplenishViewModelApplyLambda1<String>(this, this@ReplenishViewModel))
+        observe(this@ReplenishViewModel, ReplenishViewModelLeftScanObserver(this, this@ReplenishViewModel))
     }
 
     override val dosingRightScan: MutableLiveData<DosingScan> = MutableLiveData()
     /**
-     * A scanned text (ending in a newline) is parsed into dosingRightScan by ReplenishViewModelApplyLambda2.
+     * A scanned text (ending in a newline) is parsed into dosingRightScan by ReplenishViewModelRightScanObserver.
      */
     override val rightScanText: MutableLiveData<String> = MutableLiveData<String>().apply {
-        observe(this@ReplenishViewModel, ReplenishViewModelApplyLambda2<String>(this, this@ReplenishViewModel))
+        observe(this@ReplenishViewModel, ReplenishViewModelRightScanObserver(this, this@ReplenishViewModel))
     }
     override var c: MutableLiveData<Int>? = null
 

@@ -1,5 +1,3 @@
-@file:JvmName("UtilsKt")
-
 package tang.chinwe.lib_page.utils
 
 import android.view.View

@@ -8,7 +8,7 @@ import cn.com.daltator.lib_supply.expand.LightType
 import cn.com.daltator.lib_supply.expand.notifyChange
 import cn.com.daltator.lib_supply.expand.showAlert
 
-internal class ReplenishViewModelApplyLambda1<T>(private val liveData: MutableLiveData<String>,private val viewModel: ReplenishViewModel) : Observer<String> {
+internal class ReplenishViewModelLeftScanObserver(private val liveData: MutableLiveData<String>,private val viewModel: ReplenishViewModel) : Observer<String> {
     override fun onChanged(data: String?) {
 
         // Scanner input is handled only once it ends in a newline, so partial keystrokes are

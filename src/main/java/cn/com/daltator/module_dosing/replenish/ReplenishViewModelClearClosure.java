@@ -3,8 +3,8 @@ package cn.com.daltator.module_dosing.replenish;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ReplenishViewModelAjcClosure3 extends AroundClosure {
-    public ReplenishViewModelAjcClosure3(Object[] args) {
+public class ReplenishViewModelClearClosure extends AroundClosure {
+    public ReplenishViewModelClearClosure(Object[] args) {
         super(args);
     }
 

@@ -13,7 +13,7 @@ import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.lib_supply.utils.DateUtil
 import cn.com.daltator.module_dosing.viewModel.FocusObject
 
-internal class ReplenishViewModelApplyLambda2<T>(private val liveData: MutableLiveData<String>,private val viewModel: ReplenishViewModel) : Observer<String> {
+internal class ReplenishViewModelRightScanObserver(private val liveData: MutableLiveData<String>,private val viewModel: ReplenishViewModel) : Observer<String> {
     override fun onChanged(data: String?) {
         // Empty input resets the right scan and controller. Control then ends at the newline check
         // below.

@@ -3,8 +3,8 @@ package cn.com.daltator.module_dosing.replenish;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ReplenishViewModelAjcClosure5 extends AroundClosure {
-    public ReplenishViewModelAjcClosure5(Object[] args) {
+public class ReplenishViewModelWeighingConfirmationClosure extends AroundClosure {
+    public ReplenishViewModelWeighingConfirmationClosure(Object[] args) {
         super(args);
     }
 

@@ -3,8 +3,8 @@ package cn.com.daltator.module_dosing.replenish;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ReplenishViewModelAjcClosure1 extends AroundClosure {
-    public ReplenishViewModelAjcClosure1(Object[] args) {
+public class ReplenishViewModelClearPeelClosure extends AroundClosure {
+    public ReplenishViewModelClearPeelClosure(Object[] args) {
         super(args);
     }
 
