@@ -370,7 +370,7 @@ class DosingViewModel :
                                                     // is off, before the request and again in the
                                                     // completion handler.
                                                     if (switch.value == false) {
-                                                        changeController(0)
+                                                        changeController(IController.CONTROLLER_DEFAULT)
                                                     }
                                                 }.request {
                                                     forkApi(DosingService::class.java).resultSave(
@@ -506,7 +506,7 @@ class DosingViewModel :
                                                     ),
                                                     { _ ->
                                                         if (switch.value == false) {
-                                                            changeController(2)
+                                                            changeController(IController.CONTROLLER_SUTTLE)
                                                         }
                                                         endresultSaving()
                                                     }
@@ -556,7 +556,7 @@ class DosingViewModel :
     override fun btnTared() {
         // Tare is cleared only when the switch is off, controller state is 1, and the current tare
         // is positive.
-        if (switch.value == false && currentController() == 1) {
+        if (switch.value == false && currentController() == IController.CONTROLLER_TARE) {
             val tare: Double = dosingRightScan.value?.tare ?: 0.0
             if (tare > 0)
                 clearPeel()
@@ -591,7 +591,7 @@ class DosingViewModel :
             focus.value = FocusObject.NetWeight
         } else {
             // Switch off also zeroes the device and clears the tare.
-            changeController(1)
+            changeController(IController.CONTROLLER_TARE)
             setZero()
             dosingRightScan.value = dosingRightScan.value?.clone()?.also {
                 it.qrCode = false

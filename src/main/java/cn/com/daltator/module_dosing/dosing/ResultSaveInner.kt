@@ -6,6 +6,7 @@ import cn.com.daltator.lib_supply.expand.AlertType
 import cn.com.daltator.lib_supply.expand.LightType
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.module_dosing.bean.result.DosingResultSaveResult
+import cn.com.daltator.module_dosing.viewModel.IController
 
 /** The failure handler of a save: resultSaveInner with the save's own arguments. */
 fun ResultSaveFailed(
@@ -17,13 +18,13 @@ suspend fun resultSaveInner(
     model: DosingViewModel, resolution: DosingResultSaveResult,
     packageCount: Int, force: Boolean, forceStock: Boolean, forceAdditional: Boolean
 ) = when (resolution.responseCode) {
-    // Both callbacks end saving; the last one also calls changeController(2) when switch is false.
+    // Both callbacks end saving; the last one also calls changeController(IController.CONTROLLER_SUTTLE) when switch is false.
     40009, 40010, 40011, 40012, 50014, -> {
         model.alert?.showAlert(resolution.responseMsg, AlertType.LEVEL2, LightType.YELLOW, null, null,
             { model.endresultSaving() }, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
-                    model.changeController(2)
+                    model.changeController(IController.CONTROLLER_SUTTLE)
                 }
             })
         true
@@ -34,7 +35,7 @@ suspend fun resultSaveInner(
             null, null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
-                    model.changeController(2)
+                    model.changeController(IController.CONTROLLER_SUTTLE)
                 }
             })
         true
@@ -45,7 +46,7 @@ suspend fun resultSaveInner(
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
-                    model.changeController(2)
+                    model.changeController(IController.CONTROLLER_SUTTLE)
                 }
             }, {
                 model.endresultSaving()
@@ -60,7 +61,7 @@ suspend fun resultSaveInner(
             null, null, {
                 model.endresultSaving()
                 if (model.switch.value == false) {
-                    model.changeController(2)
+                    model.changeController(IController.CONTROLLER_SUTTLE)
                 }
             }, {
                 model.endresultSaving()

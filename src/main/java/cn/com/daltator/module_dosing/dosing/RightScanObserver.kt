@@ -11,6 +11,7 @@ import cn.com.daltator.lib_supply.expand.notifyChange
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.lib_supply.utils.DateUtil
 import cn.com.daltator.module_dosing.viewModel.FocusObject
+import cn.com.daltator.module_dosing.viewModel.IController
 
 class RightScanObserver(private val liveData: MutableLiveData<String>, private val viewModel: DosingViewModel) : Observer<String> {
     override fun onChanged(str: String?) {
@@ -18,7 +19,7 @@ class RightScanObserver(private val liveData: MutableLiveData<String>, private v
         // 0.
         if (TextUtils.isEmpty(str)) {
             viewModel.dosingRightScan.value = null
-            viewModel.changeController(0)
+            viewModel.changeController(IController.CONTROLLER_DEFAULT)
         }
         // Parses only input ending in '\n'. Writing the trimmed value back re-enters this method
         // and stops here.
@@ -26,7 +27,7 @@ class RightScanObserver(private val liveData: MutableLiveData<String>, private v
             var t = str.trim()
             liveData.value = t
             viewModel.dosingRightScan.value = null
-            viewModel.changeController(0)
+            viewModel.changeController(IController.CONTROLLER_DEFAULT)
             try {
                 // Logs the raw input before parsing, so rejected labels are logged as well.
                 LogUtils.logf("${DateUtil.getTimeToSS(System.currentTimeMillis()).toString()}\r\n" +
@@ -59,7 +60,7 @@ class RightScanObserver(private val liveData: MutableLiveData<String>, private v
                         }
                     } else {
                         if (!scan.qrCode) {
-                            viewModel.changeController(1)
+                            viewModel.changeController(IController.CONTROLLER_TARE)
                         }
                     }
                     viewModel.dosingRightScan.value = scan

@@ -88,7 +88,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
         observe(this@OrdinaryViewModel, {
             //清空右侧扫码
             if (TextUtils.isEmpty(it)) {
-                changeController(0)
+                changeController(IController.CONTROLLER_DEFAULT)
                 dosingRightScan.value = null
             }
             //以换行结尾视为一次完整输入
@@ -98,7 +98,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
                 // it is not parsed twice.
                 value = text
                 //清空右侧扫码
-                changeController(0)
+                changeController(IController.CONTROLLER_DEFAULT)
                 dosingRightScan.value = null
                 try {
                     LogUtils.logf(DateUtil.getTimeToSS(System.currentTimeMillis()) + "\r\n普通称重扫描/输入右侧扫码框，原始输入：$text\r\n==================================\r\n")
@@ -116,7 +116,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
                         // trim above, this does not re-trigger parsing.
                         value = IScan.createCodeBatch(scan)
                         // Controller 3 is used for QR labels and 1 for the others.
-                        changeController(if (scan.qrCode) 3 else 1)
+                        changeController(if (scan.qrCode) IController.CONTROLLER_ROUGH else IController.CONTROLLER_TARE)
                     } else {
                         throw IllegalArgumentException("该标签有误，请核实！")
                     }
@@ -148,10 +148,10 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
                             }
                         }
                     } else {
-                        changeController(0)
+                        changeController(IController.CONTROLLER_DEFAULT)
                     }
                     if (switch.value == false) {
-                        changeController(if (data != null) 1 else 0)
+                        changeController(if (data != null) IController.CONTROLLER_TARE else IController.CONTROLLER_DEFAULT)
                     }
                     if (data != null) {
                         focus.value = FocusObject.Right
@@ -170,7 +170,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
     fun onHidden(hidden: Boolean) {
         if (!hidden) {
             if (switch.value == false) {
-                changeController(if (pitchOnData.value?.get() == null) 0 else 1)
+                changeController(if (pitchOnData.value?.get() == null) IController.CONTROLLER_DEFAULT else IController.CONTROLLER_TARE)
             } else {
                 focus.notifyChange()
             }
@@ -188,7 +188,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
     override fun btnTared() {
         if (switch.value == false || dosingRightScan.value?.qrCode == false) {
             // Taring runs only in controller 1 with a positive tare already scanned.
-            if (currentController() == 1 && (dosingRightScan.value?.tare ?: 0.0) > 0) clearPeel()
+            if (currentController() == IController.CONTROLLER_TARE && (dosingRightScan.value?.tare ?: 0.0) > 0) clearPeel()
         }
     }
 
@@ -211,9 +211,9 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
         // Keeps the label and tare but drops the weights. Controller 3 is used for QR labels with
         // the switch on, and 1 otherwise.
         if (switch.value == false || dosingRightScan.value?.qrCode == false) {
-            changeController(1)
+            changeController(IController.CONTROLLER_TARE)
         } else {
-            changeController(3)
+            changeController(IController.CONTROLLER_ROUGH)
         }
         setZero()
         dosingRightScan.value = dosingRightScan.value?.clone()?.apply {
@@ -226,7 +226,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
         if (switch.value == false || dosingRightScan.value?.qrCode == false) {
             super.onSetZeroBack()
         } else {
-            changeController(3)
+            changeController(IController.CONTROLLER_ROUGH)
         }
     }
 
@@ -239,7 +239,7 @@ class OrdinaryViewModel : BaseAhrmmViewModel(), IFocus, IRightScan, IController,
     override fun weighingConfirmation() {
         // With the switch off, confirming only resets the controller and prints nothing.
         if (switch.value == false) {
-            changeController(0)
+            changeController(IController.CONTROLLER_DEFAULT)
             return
         }
         // Stops overlapping saves. Every exit path must call endresultSaving to release the flag.

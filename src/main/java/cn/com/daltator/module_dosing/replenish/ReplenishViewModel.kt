@@ -209,7 +209,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
         if (switch.value == false) {
             // Re-taring only applies in tare mode, at controller position 1, and when a positive
             // tare is already recorded.
-            if (currentController() == 1) {
+            if (currentController() == IController.CONTROLLER_TARE) {
                 if ((dosingRightScan.value?.tare ?: 0.0) > 0) {
                     clearPeel()
                 }
@@ -243,7 +243,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
             focus.value = FocusObject.NetWeight
         } else {
             setZero()//去皮重置
-            changeController(1)//放到皮重位置
+            changeController(IController.CONTROLLER_TARE)//放到皮重位置
             val dosingScan = dosingRightScan.value?.clone()
             dosingScan?.apply {
                 qrCode = false
@@ -369,7 +369,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
         // moves it to 2.
         start {
             if (switch.value == false) {
-                changeController(0)
+                changeController(IController.CONTROLLER_DEFAULT)
             }
         }.request {
             forkApi(DosingService::class.java).supplementaryAddRecord(
@@ -445,7 +445,7 @@ class ReplenishViewModel : BaseAhrmmViewModel(),
         }, {
             endresultSaving()//发生错误，重置标志
             if (switch.value == false) {
-                changeController(2)//恢复状态
+                changeController(IController.CONTROLLER_SUTTLE)//恢复状态
             }
         })
         return true

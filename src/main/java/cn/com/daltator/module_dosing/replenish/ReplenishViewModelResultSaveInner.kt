@@ -4,6 +4,7 @@ import cn.com.daltator.lib_supply.expand.AlertType
 import cn.com.daltator.lib_supply.expand.LightType
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.module_dosing.bean.result.DosingSupplementaryAddRecordResult
+import cn.com.daltator.module_dosing.viewModel.IController
 
 // 结果保存处理内部方法
 internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplementaryAddRecordResult,
@@ -13,7 +14,7 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
     // handle the result, after saving has already ended.
     when(result.responseCode){
         // These codes only warn and neither button retries. The left button also calls
-        // changeController(2) when switch is off.
+        // changeController(IController.CONTROLLER_SUTTLE) when switch is off.
         50014, 40009, 40010, 40011, 40012 -> {
             alert?.showAlert(result.responseMsg,
                 lightType = LightType.YELLOW,
@@ -22,7 +23,7 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
                 }, onConfirm = {
                     endresultSaving()
                     if (switch.value == false) {
-                        changeController(2)
+                        changeController(IController.CONTROLLER_SUTTLE)
                     }
                 })
             return true
@@ -39,7 +40,7 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
                 }, onCancel = {
                     endresultSaving()
                     if (switch.value == false) {
-                        changeController(2)
+                        changeController(IController.CONTROLLER_SUTTLE)
                     }
                 })
             return true
@@ -56,7 +57,7 @@ internal suspend fun ReplenishViewModel.resultSaveInner(result: DosingSupplement
                 }, onCancel = {
                     endresultSaving()
                     if (switch.value == false) {
-                        changeController(2)
+                        changeController(IController.CONTROLLER_SUTTLE)
                     }
                 })
             return true

@@ -12,6 +12,7 @@ import cn.com.daltator.lib_supply.expand.notifyChange
 import cn.com.daltator.lib_supply.expand.showAlert
 import cn.com.daltator.lib_supply.utils.DateUtil
 import cn.com.daltator.module_dosing.viewModel.FocusObject
+import cn.com.daltator.module_dosing.viewModel.IController
 
 internal class ReplenishViewModelRightScanObserver(private val liveData: MutableLiveData<String>,private val viewModel: ReplenishViewModel) : Observer<String> {
     override fun onChanged(data: String?) {
@@ -19,13 +20,13 @@ internal class ReplenishViewModelRightScanObserver(private val liveData: Mutable
         // below.
         if (TextUtils.isEmpty(data)) {
             viewModel.dosingRightScan.value = null
-            viewModel.changeController(0)
+            viewModel.changeController(IController.CONTROLLER_DEFAULT)
         }
         if (data.isNullOrEmpty() || data[data.length - 1] != '\n') return
         val text = data.trim()
         liveData.value = text
         viewModel.dosingRightScan.value = null
-        viewModel.changeController(0)
+        viewModel.changeController(IController.CONTROLLER_DEFAULT)
         try {
             // The raw input is logged before parsing, so rejected labels are still recorded.
             LogUtils.logf(DateUtil.getTimeToSS(System.currentTimeMillis())
@@ -61,7 +62,7 @@ internal class ReplenishViewModelRightScanObserver(private val liveData: Mutable
                 }
             }else{
                 if (!scan.qrCode) {
-                    viewModel.changeController(1)
+                    viewModel.changeController(IController.CONTROLLER_TARE)
                 }
             }
             viewModel.dosingRightScan.value = scan

@@ -124,7 +124,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
             // Clearing the right box drops the parsed scan and resets the controller.
             if (TextUtils.isEmpty(it)) {
                 dosingRightScan.value = null
-                changeController(0)
+                changeController(IController.CONTROLLER_DEFAULT)
             }
 
             if (it != null && it.isNotEmpty() && it[it.length - 1] == '\n') {
@@ -132,7 +132,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                 value = input
 
                 dosingRightScan.value = null
-                changeController(0)
+                changeController(IController.CONTROLLER_DEFAULT)
 
                 try {
                     LogUtils.logf("${DateUtil.getTimeToSS(System.currentTimeMillis())}\r\n退料称重扫描/输入右侧扫码框，原始输入：${input}\r\n==================================\r\n")
@@ -206,8 +206,8 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
                         // Controller 3 is used only when a record is picked with nothing selected
                         // before and a right scan present. Otherwise it is 0.
                         if (get() == null || lastPitchOnData != null || dosingRightScan.value == null)
-                            changeController(0)
-                        else changeController(3)
+                            changeController(IController.CONTROLLER_DEFAULT)
+                        else changeController(IController.CONTROLLER_ROUGH)
 
                         return
                     }
@@ -462,7 +462,7 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
 
     @CheckDoubleClick
     fun clear() {
-        changeController(3)
+        changeController(IController.CONTROLLER_ROUGH)
         setZero()
         // Publishes a clone with gross weight cleared, so observers get a new value while the tare
         // is kept.
@@ -472,6 +472,6 @@ class SendBackViewModel : BaseAhrmmViewModel(), ILeftViewModel, IFocus,
     }
 
     override fun onSetZeroBack() {
-        changeController(3)
+        changeController(IController.CONTROLLER_ROUGH)
     }
 }
