@@ -27,7 +27,7 @@ class InitDeviceActivity : BaseBindingActivity(), OnEditorActionListener {
         isEdit = intent.getBooleanExtra("isEdit", false)
         setTitleText(getString(if (isEdit) R.string.init_eidt_device_title else R.string.init_device_title))
         setRightText(if (isEdit) "保存" else "配置完成")
-        viewModel = getViewMode(this, InitDeviceViewModel::class.java)!! as InitDeviceViewModel
+        viewModel = getViewMode(this, InitDeviceViewModel::class.java)
         viewModel.isEdit.set(isEdit)
         viewModel.data=(intent.getSerializableExtra("data") as? SettingsData)
         initBinding = getBinding(InitActivityDeviceBinding::class.java)

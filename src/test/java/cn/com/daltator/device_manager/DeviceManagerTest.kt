@@ -65,7 +65,7 @@ class DeviceManagerTest {
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, DeviceType>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
-        extras.forEach { (k, v) -> intent.putExtra(k, v as DeviceType) }
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 

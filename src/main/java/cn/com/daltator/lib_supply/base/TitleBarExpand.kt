@@ -25,7 +25,7 @@ fun BaseBindingActivity.initCustomActionBar(title: String?) {
                     //点击了右边菜单按钮
                     onActionBarBtnRightClick()
             }
-        } as Observer<Int>)
+        })
 
 
         titleBar?.setTitle(title)

@@ -17,7 +17,6 @@ import cn.com.daltator.module_dosing.R
 import cn.com.daltator.module_dosing.databinding.DosingFragmentReplenishOrderDosingBinding
 import cn.com.daltator.module_dosing.leftMenu.LeftMenuViewModel
 import cn.com.daltator.module_dosing.viewModel.FocusObject
-import cn.com.daltator.module_dosing.viewModel.IFocus
 
 import tang.chinwe.lib_page.page.page_default.DefaultPageCallBack
 import tang.chinwe.lib_page.page.page_default.DefaultPageImpl
@@ -52,8 +51,7 @@ class ReplenishOrderFragment : BaseAhrmmFragment<DefaultPageImpl, DefaultPageCal
         if (db != null) {
             db.vm = replenishViewModel
             db.lvm = lvm
-            // replenishViewModel must implement IFocus; this plain cast throws otherwise.
-            db.focus = replenishViewModel as IFocus?
+            db.focus = replenishViewModel
             db.scanLongClickListener = View.OnLongClickListener {
                 InputActivity.startActivityForResult(
                     context,

@@ -17,7 +17,6 @@ import cn.com.daltator.module_dosing.R
 import cn.com.daltator.module_dosing.databinding.DosingFragmentSemiOrderListBinding
 import cn.com.daltator.module_dosing.databinding.DosingFragmentSemiOrderListHeadBinding
 import cn.com.daltator.module_dosing.leftMenu.LeftMenuViewModel
-import cn.com.daltator.module_dosing.viewModel.ITopCover
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -130,7 +129,7 @@ class SemiFinishedOrderListFragment : BaseAhrmmFragment<RefreshPageImpl, Refresh
         headBinding?.let { bind ->
             bind.vm = listViewModel
             // The left menu model is exposed to the header through the ITopCover interface.
-            bind.topCover = topCover as ITopCover?
+            bind.topCover = topCover
             bind.lifecycleOwner = this
         }
 

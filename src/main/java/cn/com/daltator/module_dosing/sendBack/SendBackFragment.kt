@@ -29,7 +29,7 @@ class SendBackFragment : BaseAhrmmFragment<TwoPageImpl, TwoPageCallBack>(), ITwo
     }
 
     override val threeBtn: IThreeBtn? get() {
-        return vm as IThreeBtn?
+        return vm
     }
 
     override fun onCreatePage() {

@@ -13,7 +13,6 @@ import cn.com.daltator.module_dosing.databinding.DosingLayoutDetailsFootBinding
 import cn.com.daltator.module_dosing.databinding.DosingLayoutDetailsMainBinding
 import cn.com.daltator.module_dosing.leftMenu.LeftMenuViewModel
 import cn.com.daltator.module_dosing.semiFinished.SemiFinishedViewModel
-import cn.com.daltator.module_dosing.viewModel.ITopCover
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
@@ -78,9 +77,7 @@ class SemiDetailsFragment :BaseAhrmmFragment<RefreshPageImpl,RefreshPageCallBack
             }
             (pageFootDatabinding as? DosingLayoutDetailsFootBinding)?.let {foot->
                 with(foot){
-                    // The cast only passes a null through as null. A non-null LeftMenuViewModel
-                    // that does not implement ITopCover throws ClassCastException here.
-                    this.topCover = topCover as ITopCover?
+                    this.topCover = topCover
                     lifecycleOwner = this@SemiDetailsFragment
                 }
             }
