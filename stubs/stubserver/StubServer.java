@@ -60,7 +60,7 @@ public class StubServer {
     private final HttpServer server;
     private final JsonObject store;
     private final Random random = new Random();
-    /** route (path below scm-app-api/) -> handler; later issues add their routes here. */
+    /** route (path below scm-app-api/) -> handler; the *Routes classes add theirs. */
     public final Map<String, Route> routes = new HashMap<>();
 
     private StubServer(int port) throws IOException {
