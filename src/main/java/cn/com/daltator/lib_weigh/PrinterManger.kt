@@ -186,11 +186,11 @@ class PrinterManger {
                     val wen = "NO.$materialsCode"
 
                     val decimalFormat = DecimalFormat("#0.000")
-                    val min = if (TextUtils.isEmpty(matr)) "" else matr
+                    val unit = if (TextUtils.isEmpty(matr)) "" else matr
 
-                    val roughWeight = decimalFormat.format(rough) + min
-                    val tare = decimalFormat.format(skin) + min
-                    val netWeight = decimalFormat.format(net) + min
+                    val roughWeight = decimalFormat.format(rough) + unit
+                    val tare = decimalFormat.format(skin) + unit
+                    val netWeight = decimalFormat.format(net) + unit
 
                     // The whole raw record, not a single field, is what goes into the QR code.
                     val qrcodes = if (TextUtils.isEmpty(it)) "" else it

@@ -52,7 +52,7 @@ class LeftMenuViewModel : BaseAhrmmViewModel(), ITopCover,
         // Must stay the same length and order as res, because both lists are indexed by the same
         // menu position; for example, index 1 pairs the semi-finished batching title with
         // SemiFinishedFragment.
-        val fra = listOf(
+        val fragments = listOf(
             DosingFragment::class.java,
             SemiFinishedFragment::class.java,
             ReplenishFragment::class.java,
@@ -62,8 +62,8 @@ class LeftMenuViewModel : BaseAhrmmViewModel(), ITopCover,
         )
         // Builds one item per position; the third argument is the fragment class's fully qualified
         // name.
-        MutableLiveData<ObservableList<DoResItem>>((res.indices).fold(ObservableArrayList<DoResItem>()) { array, big ->
-            array.add(DoResItem(res[big], fra[big], fra[big].name))
+        MutableLiveData<ObservableList<DoResItem>>((res.indices).fold(ObservableArrayList<DoResItem>()) { array, position ->
+            array.add(DoResItem(res[position], fragments[position], fragments[position].name))
             array
         })
     }

@@ -45,12 +45,12 @@ class ReplenishDetailsFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageC
 
     override fun onCreatePage() {
         super.onCreatePage()
-        val vmlf = getActViewMode(LeftMenuViewModel::class.java)
-        val vmf = getActViewMode(ReplenishViewModel::class.java)
+        val leftMenuViewModel = getActViewMode(LeftMenuViewModel::class.java)
+        val replenishViewModel = getActViewMode(ReplenishViewModel::class.java)
 
         // Copy the selected record before anything loads, because the view model's start() and
         // request() do nothing while pitchOnData is null.
-        viewModel?.pitchOnData = vmf?.pitchOnData?.value?.get()
+        viewModel?.pitchOnData = replenishViewModel?.pitchOnData?.value?.get()
 
         page?.apply {
 
@@ -69,7 +69,7 @@ class ReplenishDetailsFragment : BaseAhrmmFragment<RefreshPageImpl, RefreshPageC
 
             (pageFootDatabinding as? DosingLayoutDetailsFootBinding)?.apply {
                 // The footer binds the activity-level left-menu model, not this page's view model.
-                topCover = vmlf
+                topCover = leftMenuViewModel
                 lifecycleOwner = this@ReplenishDetailsFragment
             }
 
