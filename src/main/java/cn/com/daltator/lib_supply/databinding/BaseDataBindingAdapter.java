@@ -52,7 +52,7 @@ public class BaseDataBindingAdapter<T> extends RecyclerView.Adapter {
 
                 @Override
                 public void onItemRangeInserted(ObservableList<T> tObservableList, int i, int i1) {
-                    notifyItemInserted(i);
+                    notifyItemRangeInserted(i, i1);
 
                 }
 
