@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -42,10 +43,23 @@ public class HtmlTextView extends TextView {
     setMovementMethod(LinkMovementMethod.getInstance());
   }
 
-  public void loadData(String html) {
-    // Html.fromHtml calls imageGetter synchronously for each img tag, so this returns only after
-    // every image has been fetched or has failed.
-    setText(Html.fromHtml(html, imageGetter, tagHandler));
+  public void loadData(final String html) {
+    // Html.fromHtml calls imageGetter synchronously for each img tag, and imageGetter downloads
+    // the image. The text shows at once without images; the text with images is built on a worker
+    // thread and replaces it once every image has been fetched or has failed.
+    setText(Html.fromHtml(html, null, tagHandler));
+    new Thread(new Runnable() {
+      @Override
+      public void run() {
+        final Spanned text = Html.fromHtml(html, imageGetter, tagHandler);
+        post(new Runnable() {
+          @Override
+          public void run() {
+            setText(text);
+          }
+        });
+      }
+    }).start();
   }
 
   Html.ImageGetter imageGetter = new Html.ImageGetter() {

@@ -56,6 +56,31 @@ class NoticeTest {
     }
 
     @Test
+    fun aNoticesTextShowsWhileItsPictureLoads() {
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(7, 5, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val release = java.util.concurrent.CountDownLatch(1)
+        val served = java.util.concurrent.atomic.AtomicBoolean()
+        val pictures = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/p.png") { release.await(20, java.util.concurrent.TimeUnit.SECONDS); served.set(true); it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { b -> b.write(png) } }
+            start()
+        }
+        try {
+            synchronized(server.data()) { server.data().getAsJsonArray("legacyNotices")[1].asJsonObject.addProperty("infoContent", "<p>公告2的内容</p><img src=\"http://127.0.0.1:${pictures.address.port}/p.png\">") }
+            val a = open("my_inform")
+            idleUntil { titles(a).size == 10 }
+            tap(rows(a)[1])
+            val content = follow().findViewById<android.widget.TextView>(R.id.txt_content)
+            idleUntil { content.text.startsWith("公告2的内容") }
+            assertTrue("the text waited for the picture", !served.get())
+            release.countDown()
+            idleUntil { (content.text as android.text.Spanned).getSpans(0, content.text.length, android.text.style.ImageSpan::class.java).singleOrNull()?.drawable?.intrinsicWidth == 7 }
+        } finally {
+            release.countDown()
+            pictures.stop(0)
+        }
+    }
+
+    @Test
     fun theStartHandsItsMenuCodeToTheMainMenuWhichOpensTheNotices() {
         AppTestSupport.grantPermissions()
         val app = RuntimeEnvironment.getApplication()
