@@ -235,6 +235,10 @@ class MainMenuTest {
         tap(a, "检查更新")
         idleUntil { ShadowToast.showedToast("当前已是最新版本") }
         synchronized(server.data()) { server.data().getAsJsonArray("versions")[0].asJsonObject.addProperty("buildVersion", "9") }
+        tap(a, "检查更新") // installing apps is off: its system setting opens, and the user leaves it off
+        var setting: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        idleUntil { setting = shadowOf(a).nextStartedActivityForResult; setting?.intent?.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }
+        shadowOf(a).receiveResult(setting!!.intent, Activity.RESULT_CANCELED, null)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         AppTestSupport.grantPermissions()
         tap(a, "检查更新")

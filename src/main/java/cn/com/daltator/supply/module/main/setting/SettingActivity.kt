@@ -100,6 +100,9 @@ class SettingActivity : BaseAhrmmActivity<DefaultPageImpl, DefaultPageCallBack>(
                 }
 
             }
+        } else {
+            // A denied permission ends this update check, so the next tap checks again.
+            vm?.isUpdate = false
         }
     }
 
@@ -126,6 +129,8 @@ class SettingActivity : BaseAhrmmActivity<DefaultPageImpl, DefaultPageCallBack>(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (packageManager.canRequestPackageInstalls()) {
                     vm?.permission(null)
+                } else {
+                    vm?.isUpdate = false
                 }
             }
         }
