@@ -162,9 +162,9 @@ fun <T : BaseViewModel> Fragment.getActViewMode(aty: FragmentActivity, modelClas
                 (it as? ObservableField<*>)?.get()?.let {
                     (it as String)?.let {
                         if (it.isNotEmpty()) {
-                            var toast = Toast(this@getActViewMode.context);
+                            var toast = Toast(aty);
                             var view: SupplyDialogToastBinding? = DataBindingUtil.inflate(
-                                LayoutInflater.from(this@getActViewMode.context),
+                                LayoutInflater.from(aty),
                                 R.layout.supply_dialog_toast,  null,  false
                             );
                             view?.setContent(it);
@@ -188,9 +188,9 @@ fun <T : BaseViewModel> Fragment.getActViewMode(aty: FragmentActivity, modelClas
                 (it as? ObservableField<*>)?.get()?.let {
                     (it as String)?.let {
                         if (it.isNotEmpty()) {
-                            var toast = Toast(this@getActViewMode.context);
+                            var toast = Toast(aty);
                             var view: SupplyDialogToastBinding? = DataBindingUtil.inflate(
-                                LayoutInflater.from(this@getActViewMode.context),
+                                LayoutInflater.from(aty),
                                 R.layout.supply_dialog_toast,  null,  false
                             );
                             view?.setContent(it);
