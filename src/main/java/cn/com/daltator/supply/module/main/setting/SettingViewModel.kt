@@ -143,7 +143,8 @@ class SettingViewModel:
         if (isUpdate)
             return
         // Set before the request so repeated taps start only one check. Every exit path resets it:
-        // the request failing, no newer version, declining the dialog, and each listener callback.
+        // the request failing, no newer version, declining the dialog, each listener callback, and
+        // a permission or install setting denied in SettingActivity.
         isUpdate = true
         viewModelScope.launch {
             loading.value?.set(true)
